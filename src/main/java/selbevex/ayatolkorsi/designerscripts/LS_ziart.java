@@ -1,0 +1,21 @@
+package selbevex.ayatolkorsi.designerscripts;
+
+import anywheresoftware.b4a.keywords.LayoutBuilder;
+
+import java.util.LinkedHashMap;
+
+public class LS_ziart
+{
+
+	
+public static void LS_general(LinkedHashMap<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) 
+{
+LayoutBuilder.setScaleRate(0.3);
+LayoutBuilder.scaleAll(views);
+views.get("imageview_as").vw.setTop((int)((0)*scale));
+views.get("imageview_as").vw.setHeight((int)((((0.54*width) - ((0)*scale)) / 1.0)));
+views.get("scrollview1").vw.setTop((int)((0.42*width)));
+views.get("scrollview1").vw.setHeight((int)((((1*height) - ((0.42*width)) / 1.0))));
+
+}
+}
