@@ -1,0 +1,58 @@
+// Stand-in for B4A's runtime: what labels and edit texts share.
+package anywheresoftware.b4a.objects;
+
+import android.graphics.Typeface;
+import android.widget.TextView;
+
+import anywheresoftware.b4a.BA;
+
+public abstract class TextViewWrapper<T extends TextView> extends ViewWrapper<T> {
+	public String getText() {
+		return getObject().getText().toString();
+	}
+
+	public void setText(CharSequence text) {
+		getObject().setText(text);
+	}
+
+	public void setText(Object text) {
+		getObject().setText(BA.ObjectToCharSequence(text));
+	}
+
+	public int getTextColor() {
+		return getObject().getCurrentTextColor();
+	}
+
+	public void setTextColor(int color) {
+		getObject().setTextColor(color);
+	}
+
+	/** In scaled points, as B4A reports it. */
+	public float getTextSize() {
+		return getObject().getTextSize() / getObject().getResources().getDisplayMetrics().scaledDensity;
+	}
+
+	public void setTextSize(float size) {
+		getObject().setTextSize(size);
+	}
+
+	public int getGravity() {
+		return getObject().getGravity();
+	}
+
+	public void setGravity(int gravity) {
+		getObject().setGravity(gravity);
+	}
+
+	public Typeface getTypeface() {
+		return getObject().getTypeface();
+	}
+
+	public void setTypeface(Typeface typeface) {
+		getObject().setTypeface(typeface);
+	}
+
+	public void setSingleLine(boolean singleLine) {
+		getObject().setSingleLine(singleLine);
+	}
+}
