@@ -5,12 +5,6 @@ public abstract class AbsObjectWrapper<T> {
 	private T object;
 
 	public T getObject() {
-		if (object == null)
-			throw new RuntimeException("Object should first be initialized (" + getClass().getSimpleName() + ").");
-		return object;
-	}
-
-	public T getObjectOrNull() {
 		return object;
 	}
 

@@ -8,6 +8,10 @@ public class B4AApplication {
 		return BA.applicationContext.getApplicationInfo().loadLabel(BA.applicationContext.getPackageManager()).toString();
 	}
 
+	public static int getVersionCode() throws android.content.pm.PackageManager.NameNotFoundException {
+		return BA.applicationContext.getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
+	}
+
 	public static String getPackageName() {
 		return BA.applicationContext.getPackageName();
 	}

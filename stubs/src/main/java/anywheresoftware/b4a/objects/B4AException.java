@@ -5,7 +5,7 @@ import anywheresoftware.b4a.AbsObjectWrapper;
 
 public class B4AException extends AbsObjectWrapper<Exception> {
 	public String getMessage() {
-		Exception e = getObjectOrNull();
+		Exception e = getObject();
 		return e == null ? "" : String.valueOf(e.getMessage());
 	}
 }

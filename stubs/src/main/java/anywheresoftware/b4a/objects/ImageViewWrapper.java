@@ -19,6 +19,11 @@ public class ImageViewWrapper extends ViewWrapper<ImageView> {
 		getObject().setImageBitmap(bitmap);
 	}
 
+	/** FILL stretches the bitmap over the view; any other gravity centres it. */
+	public void setGravity(int gravity) {
+		getObject().setScaleType(gravity == android.view.Gravity.FILL ? ImageView.ScaleType.FIT_XY : ImageView.ScaleType.CENTER_INSIDE);
+	}
+
 	public Bitmap getBitmap() {
 		return ((BitmapDrawable) getObject().getDrawable()).getBitmap();
 	}

@@ -46,13 +46,8 @@ public class JavaObject extends AbsObjectWrapper<Object> {
 		}
 	}
 
-	@Override
-	public Object getObject() {
-		return getObjectOrNull();
-	}
-
 	private Class<?> target() {
-		Object o = getObjectOrNull();
+		Object o = getObject();
 		return o != null ? o.getClass() : staticClass;
 	}
 
@@ -62,7 +57,7 @@ public class JavaObject extends AbsObjectWrapper<Object> {
 			for (Method m : c.getDeclaredMethods()) {
 				if (m.getName().equals(name) && fits(m.getParameterTypes(), a)) {
 					m.trySetAccessible();
-					return m.invoke(getObjectOrNull(), convert(m.getParameterTypes(), a));
+					return m.invoke(getObject(), convert(m.getParameterTypes(), a));
 				}
 			}
 		}
@@ -77,7 +72,7 @@ public class JavaObject extends AbsObjectWrapper<Object> {
 
 	public Object GetField(String name) throws Exception {
 		Field f = target().getField(name);
-		return f.get(getObjectOrNull());
+		return f.get(getObject());
 	}
 
 	private static boolean fits(Class<?>[] types, Object[] args) {
