@@ -14,12 +14,16 @@ import android.os.Looper;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.net.InetSocketAddress;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 public final class Host {
 	private Host() {
@@ -67,6 +71,17 @@ public final class Host {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
+	/** Runs the main looper, and waits for work on other threads, until the condition holds (10 s at most). */
+	public static void runUntil(BooleanSupplier condition) throws Exception {
+		for (int i = 0; i < 1000; i++) {
+			run(Duration.ofMillis(10));
+			if (condition.getAsBoolean())
+				return;
+			Thread.sleep(10);
+		}
+		throw new AssertionError("timed out");
+	}
+
 	@SuppressWarnings("unchecked")
 	private static void startServices() throws Exception {
 		Application app = RuntimeEnvironment.getApplication();
@@ -74,6 +89,22 @@ public final class Host {
 			Class<? extends Service> c = (Class<? extends Service>) Class.forName(i.getComponent().getClassName());
 			Robolectric.buildService(c, i).create().startCommand(0, 1);
 		}
+	}
+
+	/**
+	 * A server on this machine that answers every request with the body, and the download stand-in's setting
+	 * pointed at it.
+	 */
+	public static HttpServer serve(byte[] body) throws Exception {
+		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		server.createContext("/", exchange -> {
+			exchange.sendResponseHeaders(200, body.length);
+			exchange.getResponseBody().write(body);
+			exchange.close();
+		});
+		server.start();
+		System.setProperty("arretrofit.host", "http://127.0.0.1:" + server.getAddress().getPort());
+		return server;
 	}
 
 	/** The next activity intent the app started, or null. */

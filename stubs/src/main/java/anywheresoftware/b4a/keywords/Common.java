@@ -73,9 +73,11 @@ public class Common {
 		return ba.activity != null ? ba.activity : BA.applicationContext;
 	}
 
-	/** Starts a module (its class) or an Intent. */
-	public static void StartActivity(BA ba, Object activity) {
+	/** Starts a module (its class or its name) or an Intent. */
+	public static void StartActivity(BA ba, Object activity) throws ClassNotFoundException {
 		Context context = currentContext(ba);
+		if (activity instanceof String)
+			activity = Class.forName(context.getPackageName() + "." + ((String) activity).toLowerCase(BA.cul));
 		Intent intent = activity instanceof Intent ? (Intent) activity : new Intent(context, (Class<?>) activity);
 		if (!(context instanceof Activity))
 			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
