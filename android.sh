@@ -10,7 +10,7 @@ for file in target/aar-files/*.aar; do
   name=$(basename "$file" .aar)
   [ -d "target/aars/$name" ] && continue
   unzip -qo "$file" -d "target/aars/$name"
-  case $name in monitor|espresso-idling-resource) out=target/test-classes ;; *) out=target/classes ;; esac
+  case $name in *.monitor|*.espresso-idling-resource) out=target/test-classes ;; *) out=target/classes ;; esac
   unzip -qo "target/aars/$name/classes.jar" -d "$out"
 done
 [ "${2:-}" = aapt ] || exit 0
