@@ -3,6 +3,7 @@ package anywheresoftware.b4a.objects;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.Gravity;
 import android.widget.ImageView;
 
 import anywheresoftware.b4a.BA;
@@ -17,6 +18,11 @@ public class ImageViewWrapper extends ViewWrapper<ImageView> {
 
 	public void setBitmap(Bitmap bitmap) {
 		getObject().setImageBitmap(bitmap);
+	}
+
+	/** FILL stretches the bitmap over the view; any other gravity shows it centred at its own size. */
+	public void setGravity(int gravity) {
+		getObject().setScaleType((gravity & Gravity.FILL) == Gravity.FILL ? ImageView.ScaleType.FIT_XY : ImageView.ScaleType.CENTER);
 	}
 
 	public Bitmap getBitmap() {

@@ -5,6 +5,7 @@ package anywheresoftware.b4j.object;
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
 
+import java.lang.reflect.Array;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -32,6 +33,15 @@ public class JavaObject extends AbsObjectWrapper<Object> {
 			}
 		}
 		throw new NoSuchMethodException(className + " constructor");
+	}
+
+	/** An array of the named class holding the values. */
+	public JavaObject InitializeArray(String className, Object[] values) throws ClassNotFoundException {
+		Object array = Array.newInstance(forName(className), values.length);
+		for (int i = 0; i < values.length; i++)
+			Array.set(array, i, values[i]);
+		setObject(array);
+		return this;
 	}
 
 	/** A nested class may be named with "$" or with a dot. */

@@ -1,22 +1,41 @@
 // Stand-in for the Reflection library: calls a method of Target by name.
 package anywheresoftware.b4a.agraham.reflection;
 
-import java.lang.reflect.Method;
-
 public class Reflection {
 	public Object Target;
 
+	public Object RunMethod(String method) throws Exception {
+		return Target.getClass().getMethod(method).invoke(Target);
+	}
+
 	/** Calls method(arg), the argument given as a string and converted to the named type. */
 	public Object RunMethod2(String method, String arg, String type) throws Exception {
-		Class<?> cls;
-		Object value;
+		Class<?> cls = type(type);
+		return Target.getClass().getMethod(method, cls).invoke(Target, value(arg, cls));
+	}
+
+	/** Calls method(arg1, arg2), as RunMethod2 with two arguments. */
+	public Object RunMethod3(String method, String arg1, String type1, String arg2, String type2) throws Exception {
+		Class<?> cls1 = type(type1), cls2 = type(type2);
+		return Target.getClass().getMethod(method, cls1, cls2).invoke(Target, value(arg1, cls1), value(arg2, cls2));
+	}
+
+	private static Class<?> type(String type) throws ClassNotFoundException {
 		switch (type) {
-			case "java.lang.boolean": cls = boolean.class; value = Boolean.parseBoolean(arg); break;
-			case "java.lang.int": cls = int.class; value = Integer.parseInt(arg); break;
-			case "java.lang.float": cls = float.class; value = Float.parseFloat(arg); break;
-			default: cls = Class.forName(type); value = arg;
+			case "java.lang.boolean": return boolean.class;
+			case "java.lang.int": return int.class;
+			case "java.lang.float": return float.class;
+			default: return Class.forName(type);
 		}
-		Method m = Target.getClass().getMethod(method, cls);
-		return m.invoke(Target, value);
+	}
+
+	private static Object value(String arg, Class<?> cls) {
+		if (cls == boolean.class)
+			return Boolean.parseBoolean(arg);
+		if (cls == int.class)
+			return Integer.parseInt(arg);
+		if (cls == float.class)
+			return Float.parseFloat(arg);
+		return arg;
 	}
 }
