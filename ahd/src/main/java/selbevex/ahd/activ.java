@@ -32,35 +32,6 @@ public class activ extends AppCompatActivity implements B4AActivity{
 	public static final boolean includeTitle = true;
     public static WeakReference<Activity> previousOne;
     private Boolean onKeySubExist = null, onKeyUpSubExist = null;
-public static int _ph = 0;
-public static int _adad_save = 0;
-public static int _adad_tasbieh = 0;
-public static int _chk_zekr = 0;
-public static int _add_zekr = 0;
-public static String _name_zekr = "";
-public static String[] _zekr = null;
-public static int[] _sf = null;
-public anywheresoftware.b4a.objects.PanelWrapper _panel_back = null;
-public anywheresoftware.b4a.phone.Phone.PhoneWakeState _on_page = null;
-public anywheresoftware.b4a.objects.LabelWrapper _label_reset = null;
-public anywheresoftware.b4a.objects.PanelWrapper _panel_kol = null;
-public anywheresoftware.b4a.keywords.constants.TypefaceWrapper _font = null;
-public anywheresoftware.b4a.keywords.constants.TypefaceWrapper _myfont = null;
-public anywheresoftware.b4a.objects.ScrollViewWrapper _scrollview1 = null;
-public anywheresoftware.b4a.sql.SQL.CursorWrapper _cursor1 = null;
-public anywheresoftware.b4a.objects.LabelWrapper _label_zekr = null;
-public anywheresoftware.b4a.objects.EditTextWrapper _edittext_name = null;
-public anywheresoftware.b4a.objects.LabelWrapper _label_adad = null;
-public anywheresoftware.b4a.objects.LabelWrapper _label_toch = null;
-public anywheresoftware.b4a.objects.ImageViewWrapper _imageview_azaf = null;
-public selbevex.ahd.main _main = null;
-public selbevex.ahd.liveharem _liveharem = null;
-public selbevex.ahd.starter _starter = null;
-public selbevex.ahd.activ _activ = null;
-public selbevex.ahd.firebasemessaging _firebasemessaging = null;
-public selbevex.ahd.doa _doa = null;
-public selbevex.ahd.coding _coding = null;
-public selbevex.ahd.policy _policy = null;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
