@@ -7,12 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -21,6 +25,7 @@ import java.net.InetSocketAddress;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -51,24 +56,31 @@ public final class Host {
 		}
 	}
 
+	/** The activities on screen, the top one last. */
+	private static final ArrayDeque<ActivityController<? extends Activity>> stack = new ArrayDeque<ActivityController<? extends Activity>>();
+
 	/** Starts the app's main activity in a new process and runs until its activity_create has finished. */
-	@SuppressWarnings("unchecked")
 	public static <T extends Activity> T start(Class<T> main) throws Exception {
 		newProcess(main.getPackage().getName());
-		Intent launch = new Intent(Intent.ACTION_MAIN).setClass(RuntimeEnvironment.getApplication(), main);
-		T activity = Robolectric.buildActivity(main, launch).setup().get();
-		run(Duration.ofMillis(100));
-		return activity;
+		stack.clear();
+		return open(new Intent(Intent.ACTION_MAIN).setClass(RuntimeEnvironment.getApplication(), main));
 	}
 
-	/** Lets time pass on the main looper, creating each service the app starts, as Android would. */
+	/**
+	 * Lets time pass on the main looper, creating each service the app starts, and bringing back the activity
+	 * below one that finished, as Android would.
+	 */
 	public static void run(Duration time) throws Exception {
-		for (long ms = 0; ms < time.toMillis(); ms += 10) {
+		for (long ms = 0; ms <= time.toMillis(); ms += 10) {
 			startServices();
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+			ActivityController<? extends Activity> top = stack.peekLast();
+			if (top != null && top.get().isFinishing()) {
+				stack.removeLast().pause().stop().destroy();
+				if (!stack.isEmpty())
+					stack.peekLast().restart().start().resume();
+			}
 		}
-		startServices();
-		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	/** Runs the main looper, and waits for work on other threads, until the condition holds (10 s at most). */
@@ -107,17 +119,82 @@ public final class Host {
 		return server;
 	}
 
+	/** The first shown view in the tree whose text is the given text, or null. */
+	public static View find(View root, String text) {
+		if (root.getVisibility() != View.VISIBLE)
+			return null;
+		if (root instanceof TextView && ((TextView) root).getText().toString().equals(text))
+			return root;
+		if (root instanceof ViewGroup)
+			for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+				View v = find(((ViewGroup) root).getChildAt(i), text);
+				if (v != null)
+					return v;
+			}
+		return null;
+	}
+
+	/** The first shown text view in the tree whose text contains the given text, or null. */
+	public static TextView findContaining(View root, String text) {
+		if (root.getVisibility() != View.VISIBLE)
+			return null;
+		if (root instanceof TextView && ((TextView) root).getText().toString().contains(text))
+			return (TextView) root;
+		if (root instanceof ViewGroup)
+			for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+				TextView v = findContaining(((ViewGroup) root).getChildAt(i), text);
+				if (v != null)
+					return v;
+			}
+		return null;
+	}
+
+	/** A tap on the view, then time for the app to act on it. */
+	public static void tap(View v) throws Exception {
+		v.performClick();
+		run(Duration.ofMillis(100));
+	}
+
+	/** A tap on the view showing the text. */
+	public static void click(View root, String text) throws Exception {
+		View v = find(root, text);
+		if (v == null)
+			throw new AssertionError("no view shows " + text);
+		tap(v);
+	}
+
 	/** The next activity intent the app started, or null. */
 	public static Intent nextStartedActivity() {
 		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 	}
 
-	/** Opens the activity of the app's that the intent names, and runs until its activity_create has finished. */
+	/**
+	 * Opens the app's activity that the intent names over the one on screen (which pauses), and runs until its
+	 * activity_create has finished.
+	 */
 	@SuppressWarnings("unchecked")
 	public static <T extends Activity> T open(Intent intent) throws Exception {
-		ComponentName c = intent.getComponent();
-		T activity = (T) Robolectric.buildActivity((Class<T>) Class.forName(c.getClassName()), intent).setup().get();
+		if (!stack.isEmpty())
+			stack.peekLast().pause().stop();
+		ActivityController<T> c = Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
+		stack.add(c.setup());
 		run(Duration.ofMillis(100));
-		return activity;
+		return c.get();
+	}
+
+	/** Opens the activity that the app started last. */
+	public static <T extends Activity> T openNext() throws Exception {
+		Intent i = nextStartedActivity();
+		if (i == null)
+			throw new AssertionError("no activity was started");
+		return open(i);
+	}
+
+	/** The Back key pressed on the activity on screen. */
+	public static void back() throws Exception {
+		Activity a = stack.peekLast().get();
+		a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		run(Duration.ofMillis(100));
 	}
 }
