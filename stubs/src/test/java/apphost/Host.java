@@ -36,8 +36,14 @@ public final class Host {
 
 	private static final Map<Field, Object> firstValues = new HashMap<Field, Object>();
 
-	/** A new process: the static fields of the app's classes back to their first values. */
+	/**
+	 * A new process: the static fields of the app's classes back to their first values, and the support
+	 * library's FileProvider without the paths it cached for an earlier test's folders.
+	 */
 	public static void newProcess(String pkg) throws Exception {
+		Field cache = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
+		cache.setAccessible(true);
+		((Map<?, ?>) cache.get(null)).clear();
 		File dir = new File("target/classes/" + pkg.replace('.', '/'));
 		for (String name : dir.list()) {
 			if (!name.endsWith(".class") || name.contains("$"))

@@ -269,4 +269,85 @@ public class JobsTest {
 		Host.click(screen, "حمایت از برنامه");
 		assertEquals(OFFLINE, ShadowToast.getTextOfLatestToast());
 	}
+
+	@Test
+	public void optionsMenu() throws Exception {
+		main m = started();
+		android.view.Menu menu = ((Toolbar) m._toolbar.getObject()).getMenu();
+		Host.nextStartedActivity();
+		// Menu1: the full ad
+		Object full = m._cod_tabligh._full;
+		choose(menu, 0);
+		assertNotSame(full, m._cod_tabligh._full);
+		// Menu2: another app's market page, the browser when the market can't be opened
+		choose(menu, 1);
+		assertEquals("market://details?id=com.selbevex.nerkh", started(Intent.ACTION_VIEW).getDataString());
+		Intent browser = new Intent(Intent.ACTION_VIEW, Uri.parse("http://dl.vendor.example/app/telegram.php"));
+		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(browser, browserInfo());
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		choose(menu, 1);
+		assertEquals(browser.getData(), started(Intent.ACTION_VIEW).getData());
+		// Menu3: share
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
+		choose(menu, 2);
+		started(Intent.ACTION_CHOOSER);
+	}
+
+	static void choose(android.view.Menu menu, int item) throws Exception {
+		((android.support.v7.view.menu.MenuBuilder) menu).performItemAction(menu.getItem(item), 0);
+		Host.run(Duration.ofMillis(500));
+	}
+
+	static android.content.pm.ResolveInfo browserInfo() {
+		android.content.pm.ResolveInfo info = new android.content.pm.ResolveInfo();
+		info.activityInfo = new android.content.pm.ActivityInfo();
+		info.activityInfo.packageName = "browser";
+		info.activityInfo.name = "Browser";
+		return info;
+	}
+
+	@Test
+	public void backOnMainOnline() throws Exception {
+		main m = started();
+		// the exit ad; main finishes when it closes
+		Host.back();
+		Host.run(Duration.ofMillis(500));
+		assertTrue(m.isFinishing());
+	}
+
+	@Test
+	public void backOnMainOffline() throws Exception {
+		main m = Host.start(main.class);
+		offline();
+		// a first press shows the message, a quick second press closes
+		Host.back();
+		assertEquals("\u06a9\u0644\u064a\u062f \u0628\u0627\u0632\u06af\u0634\u062a \u0631\u0627 \u0645\u062c\u062f\u062f\u0627 \u0628\u0641\u0634\u0627\u0631\u064a\u062f", ShadowToast.getTextOfLatestToast());
+		assertFalse(m.isFinishing());
+		Host.back();
+		assertTrue(m.isFinishing());
+	}
+
+	@Test
+	public void update() throws Exception {
+		server.stop(0);
+		server = Host.serve(("a\nb\nc\nd\nselbevex.ahd#2#x#").getBytes(StandardCharsets.UTF_8));
+		main m = Host.start(main.class);
+		Host.runUntil(() -> Host.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "نسخه جدید") != null);
+		Host.nextStartedActivity();
+		Host.click(dialogView(), "دانلود");
+		Intent market = started(Intent.ACTION_VIEW);
+		assertEquals("market://details?id=selbevex.ahd", market.getDataString());
+		assertEquals("com.android.vending", market.getPackage());
+	}
+
+	@Test
+	public void returningToMainShowsTheFullAd() throws Exception {
+		main m = started();
+		Object full = m._cod_tabligh._full;
+		Host.tap(m._label_zekrshomar.getObject());
+		Host.openNext();
+		Host.back();
+		Host.run(Duration.ofMillis(500));
+		assertNotSame(full, m._cod_tabligh._full);
+	}
 }
