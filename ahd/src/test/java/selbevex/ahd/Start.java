@@ -1,7 +1,5 @@
 package selbevex.ahd;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,12 +7,15 @@ import android.widget.TextView;
 
 import apphost.Host;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
 
 /** Starts the app as Android would, saves a screenshot to target/start.png and prints the views on screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -22,7 +23,11 @@ import java.io.FileOutputStream;
 public class Start {
 	@Test
 	public void start() throws Exception {
+		// data.txt, which starter downloads, from a server on this machine
+		HttpServer server = Host.serve("a\nb\nc\nd\nselbevex.ahd#1#".getBytes(StandardCharsets.UTF_8));
 		main m = Host.start(main.class);
+		Host.runUntil(() -> m._panel_tabligh.getNumberOfViews() == 1);
+		server.stop(0);
 		View root = m.getWindow().getDecorView();
 		Bitmap b = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
 		root.draw(new android.graphics.Canvas(b));
