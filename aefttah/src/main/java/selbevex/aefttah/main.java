@@ -385,6 +385,11 @@ public class main extends AppCompatActivity implements B4AActivity {
 
 
 public anywheresoftware.b4a.keywords.Common __c = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _imageview_doa_asli = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label_aslimi = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label_zekr = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label_zekrshomar = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label_ziart = null;
 public selbevex.aefttah.zekrshomar _zekrshomar = null;
 public selbevex.aefttah.starter _starter = null;
 public selbevex.aefttah.activ _activ = null;
@@ -429,6 +434,16 @@ vis = vis | (doa.mostCurrent != null);
 return vis;}
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("main",mostCurrent.activityBA);
+// Shrink the main image on short screens and move the labels below it
+if (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (26),mostCurrent.activityBA)<anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (143),mostCurrent.activityBA)) { 
+mostCurrent._imageview_doa_asli.setHeight((int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (83),mostCurrent.activityBA)));
+mostCurrent._imageview_doa_asli.setWidth((int) (mostCurrent._imageview_doa_asli.getHeight()*117/(double)100));
+mostCurrent._imageview_doa_asli.setLeft((int) ((anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-mostCurrent._imageview_doa_asli.getWidth())/(double)2));
+mostCurrent._label_aslimi.setTop((int) (mostCurrent._imageview_doa_asli.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)));
+mostCurrent._label_zekr.setTop((int) (mostCurrent._label_aslimi.getTop()+mostCurrent._label_aslimi.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)));
+mostCurrent._label_zekrshomar.setTop((int) (mostCurrent._label_aslimi.getTop()+mostCurrent._label_aslimi.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)));
+mostCurrent._label_ziart.setTop((int) (mostCurrent._label_aslimi.getTop()+mostCurrent._label_aslimi.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)));
+ };
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -438,6 +453,11 @@ public static String  _activity_resume() throws Exception{
 return "";
 }
 public static String  _globals() throws Exception{
+mostCurrent._imageview_doa_asli = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._label_aslimi = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label_zekr = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label_zekrshomar = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label_ziart = new anywheresoftware.b4a.objects.LabelWrapper();
 return "";
 }
 public static String  _label_aslimi_click() throws Exception{
