@@ -1,0 +1,99 @@
+package selbevex.komeil;
+
+import anywheresoftware.b4a.B4AClass;
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4j.object.JavaObject;
+
+import java.lang.reflect.Method;
+import java.util.HashMap;
+
+/**
+ * Class module that starts crash reporting, Firebase analytics and Pushe when initialized.
+ */
+public class initialize_cod extends B4AClass.ImplB4AClass implements BA.SubDelegator{
+    /**
+     * Shared by all instances. The sub table is loaded by the first instance only.
+     */
+    private static HashMap<String, Method> htSubs;
+	@Override
+	public Object callSub(String sub, Object sender, Object[] args) throws Exception {
+		BA.senderHolder.set(sender);
+		// Always reports the sub as not found, so calls fall back to reflection through htSubs,
+		// after the sender is recorded.
+		return BA.SubDelegator.SubNotFound;
+	}
+
+	private void innerInitialize(BA _ba) throws Exception {
+        if (ba == null) {
+            ba = new BA(_ba, this, htSubs, "selbevex.komeil.initialize_cod");
+            if (htSubs == null) {
+                ba.loadHtSubs(this.getClass());
+                htSubs = ba.htSubs;
+            }
+        }
+		if (BA.isShellModeRuntimeCheck(ba)) 
+			getClass().getMethod("_class_globals", initialize_cod.class).invoke(this,new Object[] {null});
+		else
+			ba.raiseEvent2(null, true, "class_globals", false);
+	}
+
+public anywheresoftware.b4a.keywords.Common __c = null;
+public anywheresoftware.b4a.objects.FirebaseAnalyticsWrapper _analytics = null;
+public selbevex.komeil.crashlytics _crash = null;
+public co.ronash.pushe.PusheV1 _pushe = null;
+public selbevex.komeil.main _main = null;
+public selbevex.komeil.zekrshomar _zekrshomar = null;
+public selbevex.komeil.starter _starter = null;
+public selbevex.komeil.activ _activ = null;
+public selbevex.komeil.firebasemessaging _firebasemessaging = null;
+public selbevex.komeil.doa _doa = null;
+public selbevex.komeil.liveharem _liveharem = null;
+public selbevex.komeil.coding _coding = null;
+public selbevex.komeil.policy _policy = null;
+public String  _analyt() throws Exception{
+anywheresoftware.b4a.keywords.Common.LogImpl("411993089","analyt",anywheresoftware.b4a.keywords.Common.Colors.Green);
+// Each service is started in its own try, so one failure is logged and does not skip the others.
+// Nothing is rethrown.
+try { 
+JavaObject _context = new JavaObject();
+_context.InitializeContext(ba);
+_crash._initialize(ba,_context);
+ } 
+       catch (Exception e) {
+			ba.setLastException(e);
+anywheresoftware.b4a.keywords.Common.LogImpl("411993096","FirebaseCrashlytics Error "+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.LastException(getActivityBA()).getMessage(),anywheresoftware.b4a.keywords.Common.Colors.Red);
+ };
+try { 
+_analytics.Initialize();
+ } 
+       catch (Exception e) {
+			ba.setLastException(e);
+anywheresoftware.b4a.keywords.Common.LogImpl("411993103","FirebaseAnalytics Error "+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.LastException(getActivityBA()).getMessage(),anywheresoftware.b4a.keywords.Common.Colors.Red);
+ };
+return "";
+}
+public String  _class_globals() throws Exception{
+_analytics = new anywheresoftware.b4a.objects.FirebaseAnalyticsWrapper();
+_crash = new selbevex.komeil.crashlytics();
+_pushe = new co.ronash.pushe.PusheV1();
+return "";
+}
+public String  _initialize(anywheresoftware.b4a.BA _ba) throws Exception{
+// Must run first: it creates ba and raises class_globals, which constructs the fields _analyt and
+// _push use.
+innerInitialize(_ba);
+_analyt();
+_push();
+return "";
+}
+public String  _push() throws Exception{
+try { 
+_pushe.initialize(ba);
+ } 
+       catch (Exception e) {
+			ba.setLastException(e);
+anywheresoftware.b4a.keywords.Common.LogImpl("411927556","Pushe Error "+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.LastException(getActivityBA()).getMessage(),anywheresoftware.b4a.keywords.Common.Colors.Red);
+ };
+return "";
+}
+}
