@@ -1,0 +1,399 @@
+package selbevex.komeil;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.support.v7.widget.Toolbar;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import apphost.Host;
+
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
+
+/** The app's jobs, each run from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class JobsTest {
+	static final String OFFLINE = "لطفا به شبکه اینترنت متصل شوید";
+	private HttpServer server;
+
+	@Before
+	public void setUp() throws Exception {
+		// data.txt: four lines before the records; this app's record gives version code 1, the installed one,
+		// and "off" in field 6 (the ziyarat labels)
+		server = Host.serve(record("1", "off"));
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(245000, 0));
+	}
+
+	@After
+	public void tearDown() {
+		server.stop(0);
+	}
+
+	static byte[] record(String version, String ziart) {
+		return ("a\nb\nc\nd\nother.app#9#\nselbevex.komeil#" + version + "#x#x#x#" + ziart + "#").getBytes(StandardCharsets.UTF_8);
+	}
+
+	static void offline() {
+		Context app = RuntimeEnvironment.getApplication();
+		shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+	}
+
+	static View dialogView() {
+		Dialog d = ShadowDialog.getLatestDialog();
+		assertTrue(d.isShowing());
+		return d.getWindow().getDecorView();
+	}
+
+	static main started() throws Exception {
+		main m = Host.start(main.class);
+		Host.runUntil(() -> m._cod_tabligh.IsInitialized() && m._cod_tabligh._full != null && m._cod_tabligh._full.isLoaded());
+		return m;
+	}
+
+	@Test
+	public void start() throws Exception {
+		main m = started();
+		View screen = m.getWindow().getDecorView();
+		// the layout, with the designer script applied, right to left
+		assertEquals("دعای کمیل", m._label_aslimi.getText());
+		assertEquals(m._activity.getWidth() / 2, m._label_ziart.getLeft());
+		assertEquals(View.LAYOUT_DIRECTION_RTL, screen.getLayoutDirection());
+		// the toolbar is the action bar, with the options menu's three items; the drawer is built
+		assertNotNull(m.getSupportActionBar());
+		assertEquals(3, ((Toolbar) m._toolbar.getObject()).getMenu().size());
+		assertTrue(m._md.getObject() instanceof android.support.v4.widget.DrawerLayout);
+		// first run: the database copied, the rating notification, the privacy policy, initialize_cod's services
+		assertTrue(new File(m.getFilesDir(), "data.db").exists());
+		NotificationManager nm = (NotificationManager) m.getSystemService(Context.NOTIFICATION_SERVICE);
+		assertNotNull(shadowOf(nm).getNotification(10));
+		assertNotNull(Host.findContaining(dialogView(), "AdmobAds"));
+		assertFalse(ShadowLog.getLogsForTag("Pushe").isEmpty());
+		assertFalse(ShadowLog.getLogsForTag("Fabric").isEmpty());
+		// starter: fonts, data.txt downloaded, which leads to the ads and the update check (no newer version)
+		assertNotNull(starter._font_iran.getObject());
+		assertTrue(new File(m.getFilesDir(), "data.txt").exists());
+		assertEquals(1, m._panel_tabligh.getNumberOfViews());
+		assertTrue(m._cod_tabligh._exit.isLoaded());
+		assertNull(Host.find(dialogView(), "نسخه جدید"));
+		// timer_tabligh does the same once, 1.2 s after the start
+		Host.run(Duration.ofSeconds(2));
+		assertFalse(main._timer_tabligh.getEnabled());
+	}
+
+	static TextView verse(doa d, int row) {
+		return (TextView) ((ViewGroup) d._scrollview1.getPanel().GetView(row).getObject()).getChildAt(0);
+	}
+
+	@Test
+	public void prayerScreen() throws Exception {
+		main m = Host.start(main.class);
+		Host.tap(m._label_aslimi.getObject());
+		doa d = Host.openNext();
+		// 81 verses from data.db and the footer
+		assertEquals(82, d._scrollview1.getPanel().getNumberOfViews());
+		assertEquals("آیه 2", verse(d, 1).getText().toString());
+		// play: the highlight follows the audio position (verse 2 starts at 3 s)
+		Host.tap(d._imageview_play.getObject());
+		assertTrue(starter._mediaplayer.IsPlaying());
+		Host.run(Duration.ofMillis(3500));
+		assertEquals(1, doa._chk_position);
+		assertEquals(0xffbb271b, verse(d, 1).getCurrentTextColor());
+		// pause
+		Host.tap(d._imageview_play.getObject());
+		assertFalse(starter._mediaplayer.IsPlaying());
+		// tapping a verse seeks there and plays
+		Host.tap(verse(d, 5));
+		assertEquals(5, doa._chk_position);
+		assertTrue(starter._mediaplayer.getPosition() >= 15000);
+		assertTrue(starter._mediaplayer.IsPlaying());
+		// font larger and smaller; translation off drops the translation line of every row
+		float size = verse(d, 5).getTextSize();
+		Host.tap(d._label_mosbat.getObject());
+		assertTrue(verse(d, 5).getTextSize() > size);
+		Host.tap(d._label_manfi.getObject());
+		assertEquals(size, verse(d, 5).getTextSize(), 0.01);
+		int children = ((ViewGroup) d._scrollview1.getPanel().GetView(5).getObject()).getChildCount();
+		Host.tap(d._label_tarjomeh.getObject());
+		assertEquals(children - 1, ((ViewGroup) d._scrollview1.getPanel().GetView(5).getObject()).getChildCount());
+		// stop
+		Host.tap(d._label_stop.getObject());
+		assertFalse(starter._mediaplayer.IsPlaying());
+		assertEquals(0, doa._chk_position);
+		// the last verse plays to the end of the audio, which acts as stop
+		Host.tap(verse(d, 80));
+		assertFalse(doa._timer_sot.getEnabled());
+		Host.run(Duration.ofSeconds(6));
+		assertFalse(starter._mediaplayer.IsPlaying());
+		assertEquals(0, doa._chk_position);
+	}
+
+	static View row(zekrshomar z, int i) {
+		return (View) z._scrollview1.getPanel().GetView(i).getObject();
+	}
+
+	@Test
+	public void zekrCounter() throws Exception {
+		main m = Host.start(main.class);
+		Host.tap(m._label_zekrshomar.getObject());
+		zekrshomar z = Host.openNext();
+		// the list from zekr.db
+		assertEquals(5, z._scrollview1.getPanel().getNumberOfViews());
+		// opening an entry slides to the counter; salavat counts freely
+		Host.tap(row(z, 3));
+		assertEquals(-z._activity.getWidth(), z._panel_kol.getLeft());
+		for (int i = 0; i < 3; i++)
+			Host.tap(z._label_toch.getObject());
+		assertEquals("3", z._label_adad.getText());
+		// Back saves the count and returns to the list
+		Host.back();
+		assertEquals(0, z._panel_kol.getLeft());
+		assertEquals("3", save(z, 4));
+		// reset dialog
+		Host.tap(row(z, 3));
+		zekrshomar._imageview_reset_click();
+		Host.click(dialogView(), "تایید");
+		assertEquals("0", z._label_adad.getText());
+		Host.back();
+		// add-zekr dialog: an empty name gives the error dialog, a name adds a row
+		Host.tap(z._imageview_azaf.getObject());
+		View add = dialogView();
+		Host.click(add, "تایید");
+		assertNotNull(Host.find(dialogView(), "خطا"));
+		ShadowDialog.getLatestDialog().dismiss();
+		((EditText) z._edittext_name.getObject()).setText("ذکر تازه");
+		Host.click(add, "تایید");
+		assertEquals(6, z._scrollview1.getPanel().getNumberOfViews());
+		// long press and delete
+		row(z, 5).performLongClick();
+		Host.click(dialogView(), "تایید");
+		assertEquals(5, z._scrollview1.getPanel().getNumberOfViews());
+	}
+
+	static String save(zekrshomar z, int id) {
+		try (SQLiteDatabase db = SQLiteDatabase.openDatabase(z.getFilesDir() + "/selbevex_mafatih/zekr.db", null, SQLiteDatabase.OPEN_READONLY);
+				Cursor c = db.rawQuery("SELECT save FROM zekr WHERE id = ?", new String[] {String.valueOf(id)})) {
+			c.moveToFirst();
+			return c.getString(0);
+		}
+	}
+
+	@Test
+	public void ziyaratPage() throws Exception {
+		main m = Host.start(main.class);
+		Host.tap(m._label_ziart.getObject());
+		liveharem l = Host.openNext();
+		assertEquals(2, l.layout.getChildCount());
+		assertTrue(l.layout.getChildAt(1) instanceof android.widget.ScrollView);
+	}
+
+	static Intent started(String action) {
+		Intent i = Host.nextStartedActivity();
+		assertEquals(action, i.getAction());
+		return i;
+	}
+
+	@Test
+	public void drawer() throws Exception {
+		main m = started();
+		Toolbar bar = (Toolbar) m._toolbar.getObject();
+		View screen = m.getWindow().getDecorView();
+		Host.nextStartedActivity();
+		// the toolbar's navigation icon opens the drawer with its five items, Back closes it
+		for (int i = 0; i < bar.getChildCount(); i++)
+			if (bar.getChildAt(i) instanceof android.widget.ImageButton)
+				Host.tap(bar.getChildAt(i));
+		Host.run(Duration.ofMillis(100));
+		assertTrue(m._md.IsDrawerOpen());
+		for (String item : new String[] {"ارسال برنامه به دوستان", "برنامه های دیگر ما", "ارسال نظر", "حریم شخصی", "حمایت از برنامه (AD)"})
+			assertNotNull(item, Host.find(screen, item));
+		Host.back();
+		assertFalse(m._md.IsDrawerOpen());
+		// share: the APK through the FileProvider into a chooser
+		m._md.OpenDrawer();
+		Host.click(screen, "ارسال برنامه به دوستان");
+		Intent share = started(Intent.ACTION_CHOOSER).getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals("selbevex.komeil.provider", ((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getAuthority());
+		// other apps and comment: the market's pages
+		m._md.OpenDrawer();
+		Host.click(screen, "برنامه های دیگر ما");
+		assertEquals("com.android.vending", started(Intent.ACTION_VIEW).getPackage());
+		m._md.OpenDrawer();
+		Host.click(screen, "ارسال نظر");
+		assertEquals("market://details?id=selbevex.komeil", started(Intent.ACTION_VIEW).getDataString());
+		// privacy policy: its words open their pages
+		m._md.OpenDrawer();
+		Host.click(screen, "حریم شخصی");
+		TextView policy = Host.findContaining(dialogView(), "AdmobAds");
+		Spanned text = (Spanned) policy.getText();
+		int at = text.toString().indexOf("pushe");
+		text.getSpans(at, at + 1, ClickableSpan.class)[0].onClick(policy);
+		Host.run(Duration.ofMillis(100));
+		assertEquals("https://pushe.co/privacy", started(Intent.ACTION_VIEW).getDataString());
+		// support: the full ad when online, a toast when offline
+		Object full = m._cod_tabligh._full;
+		m._md.OpenDrawer();
+		Host.click(screen, "حمایت از برنامه (AD)");
+		Host.run(Duration.ofMillis(500));
+		assertNotSame(full, m._cod_tabligh._full);
+		offline();
+		m._md.OpenDrawer();
+		Host.click(screen, "حمایت از برنامه (AD)");
+		assertEquals(OFFLINE, ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void optionsMenu() throws Exception {
+		main m = started();
+		android.view.Menu menu = ((Toolbar) m._toolbar.getObject()).getMenu();
+		Host.nextStartedActivity();
+		// Menu1: the full ad
+		Object full = m._cod_tabligh._full;
+		choose(menu, 0);
+		assertNotSame(full, m._cod_tabligh._full);
+		// Menu2: another app's market page, the browser when the market can't be opened
+		choose(menu, 1);
+		assertEquals("market://details?id=com.selbevex.nerkh", started(Intent.ACTION_VIEW).getDataString());
+		Intent browser = new Intent(Intent.ACTION_VIEW, Uri.parse("http://dl.app.example/channel.php"));
+		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(browser, browserInfo());
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		choose(menu, 1);
+		assertEquals(browser.getData(), started(Intent.ACTION_VIEW).getData());
+		// Menu3: share
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
+		choose(menu, 2);
+		started(Intent.ACTION_CHOOSER);
+	}
+
+	static void choose(android.view.Menu menu, int item) throws Exception {
+		((android.support.v7.view.menu.MenuBuilder) menu).performItemAction(menu.getItem(item), 0);
+		Host.run(Duration.ofMillis(500));
+	}
+
+	static android.content.pm.ResolveInfo browserInfo() {
+		android.content.pm.ResolveInfo info = new android.content.pm.ResolveInfo();
+		info.activityInfo = new android.content.pm.ActivityInfo();
+		info.activityInfo.packageName = "browser";
+		info.activityInfo.name = "Browser";
+		return info;
+	}
+
+	@Test
+	public void backOnMainOnline() throws Exception {
+		main m = started();
+		// the exit ad; main finishes when it closes
+		Host.back();
+		Host.run(Duration.ofMillis(500));
+		assertTrue(m.isFinishing());
+	}
+
+	@Test
+	public void backOnMainOffline() throws Exception {
+		main m = Host.start(main.class);
+		offline();
+		// a first press shows the message, a quick second press closes
+		Host.back();
+		assertEquals("\u06a9\u0644\u064a\u062f \u0628\u0627\u0632\u06af\u0634\u062a \u0631\u0627 \u0645\u062c\u062f\u062f\u0627 \u0628\u0641\u0634\u0627\u0631\u064a\u062f", ShadowToast.getTextOfLatestToast());
+		assertFalse(m.isFinishing());
+		Host.back();
+		assertTrue(m.isFinishing());
+	}
+
+	@Test
+	public void update() throws Exception {
+		server.stop(0);
+		server = Host.serve(record("2", "on"));
+		main m = Host.start(main.class);
+		Host.runUntil(() -> Host.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "نسخه جدید") != null);
+		Host.nextStartedActivity();
+		Host.click(dialogView(), "دانلود");
+		Intent market = started(Intent.ACTION_VIEW);
+		assertEquals("market://details?id=selbevex.komeil", market.getDataString());
+		assertEquals("com.android.vending", market.getPackage());
+	}
+
+	@Test
+	public void returningToMainShowsTheFullAd() throws Exception {
+		main m = started();
+		Object full = m._cod_tabligh._full;
+		Host.tap(m._label_zekrshomar.getObject());
+		Host.openNext();
+		Host.back();
+		Host.run(Duration.ofMillis(500));
+		assertNotSame(full, m._cod_tabligh._full);
+	}
+
+	static boolean labelsShown(main m) {
+		boolean shown = m._label_ziart.getVisible();
+		assertEquals(shown, m._label_zekrshomar.getVisible());
+		assertEquals(shown, m._label_zekr.getVisible());
+		return shown;
+	}
+
+	/** main started again in the same process, as from the launcher. */
+	static main again(main m) throws Exception {
+		return Host.open(new Intent(Intent.ACTION_MAIN).setClass(m, main.class));
+	}
+
+	@Test
+	public void ziyaratLabels() throws Exception {
+		// a build for bazar: data.txt (field 6 "off") is held back until the field is set as its process
+		// globals would set it
+		server.stop(0);
+		CountDownLatch gate = new CountDownLatch(1);
+		byte[] data = record("1", "off");
+		server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		server.createContext("/", exchange -> {
+			try {
+				gate.await();
+			} catch (InterruptedException e) {
+			}
+			exchange.sendResponseHeaders(200, data.length);
+			exchange.getResponseBody().write(data);
+			exchange.close();
+		});
+		server.start();
+		System.setProperty("arretrofit.host", "http://127.0.0.1:" + server.getAddress().getPort());
+		main m = Host.start(main.class);
+		main._markti = "bazar";
+		gate.countDown();
+		Host.runUntil(() -> new File(m.getFilesDir(), "data.txt").exists());
+		// starter called chk_ziart after its download: the record's "off" hides the labels
+		assertFalse(labelsShown(m));
+	}
+}
