@@ -29,6 +29,7 @@ import java.util.ArrayDeque;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 public final class Host {
 	private Host() {
@@ -126,29 +127,23 @@ public final class Host {
 	}
 
 	/** The first shown view in the tree whose text is the given text, or null. */
-	public static View find(View root, String text) {
-		if (root.getVisibility() != View.VISIBLE)
-			return null;
-		if (root instanceof TextView && ((TextView) root).getText().toString().equals(text))
-			return root;
-		if (root instanceof ViewGroup)
-			for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-				View v = find(((ViewGroup) root).getChildAt(i), text);
-				if (v != null)
-					return v;
-			}
-		return null;
+	public static TextView find(View root, String text) {
+		return find(root, t -> t.equals(text));
 	}
 
 	/** The first shown text view in the tree whose text contains the given text, or null. */
 	public static TextView findContaining(View root, String text) {
+		return find(root, t -> t.contains(text));
+	}
+
+	private static TextView find(View root, Predicate<String> text) {
 		if (root.getVisibility() != View.VISIBLE)
 			return null;
-		if (root instanceof TextView && ((TextView) root).getText().toString().contains(text))
+		if (root instanceof TextView && text.test(((TextView) root).getText().toString()))
 			return (TextView) root;
 		if (root instanceof ViewGroup)
 			for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-				TextView v = findContaining(((ViewGroup) root).getChildAt(i), text);
+				TextView v = find(((ViewGroup) root).getChildAt(i), text);
 				if (v != null)
 					return v;
 			}
