@@ -1,0 +1,73 @@
+package selbevex.ashoora;
+
+import anywheresoftware.b4a.B4AClass;
+import anywheresoftware.b4a.BA;
+
+import java.lang.reflect.Method;
+import java.util.HashMap;
+
+/**
+ * Class module that counts Back presses for main's exit_app: _i is 1 on a press, one more on each
+ * press within two seconds of the one before.
+ */
+public class doubletaptoclose extends B4AClass.ImplB4AClass implements BA.SubDelegator{
+    private static HashMap<String, Method> htSubs;
+    private void innerInitialize(BA _ba) throws Exception {
+        if (ba == null) {
+            ba = new BA(_ba, this, htSubs, "selbevex.ashoora.doubletaptoclose");
+            if (htSubs == null) {
+                ba.loadHtSubs(this.getClass());
+                htSubs = ba.htSubs;
+            }
+            
+        }
+        if (BA.isShellModeRuntimeCheck(ba))
+            this.getClass().getMethod("_class_globals", selbevex.ashoora.doubletaptoclose.class).invoke(this, new Object[] {null});
+        else
+            ba.raiseEvent2(null, true, "class_globals", false);
+
+    }
+public anywheresoftware.b4a.keywords.Common __c = null;
+public int _i = 0;
+public long _lasttime = 0L;
+public String _message = "";
+public selbevex.ashoora.main _main = null;
+public selbevex.ashoora.liveharem _liveharem = null;
+public selbevex.ashoora.zekrshomar _zekrshomar = null;
+public selbevex.ashoora.starter _starter = null;
+public selbevex.ashoora.doa1 _doa1 = null;
+public selbevex.ashoora.activ _activ = null;
+public selbevex.ashoora.firebasemessaging _firebasemessaging = null;
+public selbevex.ashoora.list_madah _list_madah = null;
+public selbevex.ashoora.doa _doa = null;
+public selbevex.ashoora.coding _coding = null;
+public selbevex.ashoora.policy _policy = null;
+public String  _class_globals() throws Exception{
+_i = 0;
+_lasttime = 0L;
+_message = "";
+return "";
+}
+public String  _initialize(anywheresoftware.b4a.BA _ba,String _msg) throws Exception{
+innerInitialize(_ba);
+_message = _msg;
+return "";
+}
+/**
+ * A press within two seconds of the one before adds one to _i; a later press starts again at 1.
+ */
+public String  _taptoclose() throws Exception{
+if (anywheresoftware.b4a.keywords.Common.DateTime.getNow()-_lasttime<=2*anywheresoftware.b4a.keywords.Common.DateTime.TicksPerSecond) { 
+_i = (int) (_i+1);
+ }else {
+_i = (int) (1);
+ };
+_lasttime = anywheresoftware.b4a.keywords.Common.DateTime.getNow();
+return "";
+}
+@Override
+public Object callSub(String sub, Object sender, Object[] args) throws Exception {
+BA.senderHolder.set(sender);
+return BA.SubDelegator.SubNotFound;
+}
+}
