@@ -60,7 +60,7 @@
   "type": "Panel",
   "name": "panel_tabligh",
   "left": 0,
-  "top": "130%x",
+  "top": "70%y",
   "width": "100%x",
   "height": 50
  },
