@@ -1,0 +1,106 @@
+package selbevex.ashoora;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import apphost.Host;
+
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+/** The rules the jobs rest on. */
+@RunWith(RobolectricTestRunner.class)
+public class RulesTest {
+	private HttpServer server;
+
+	@Before
+	public void setUp() throws Exception {
+		// data.txt from this machine, so starter's download neither leaves it nor retries against a stopped server
+		server = Host.serve("a\nb\nc\nd\nselbevex.ashoora#1#".getBytes(StandardCharsets.UTF_8));
+	}
+
+	@After
+	public void tearDown() {
+		server.stop(0);
+	}
+
+	static zekrshomar counter(int row) throws Exception {
+		main m = Host.start(main.class);
+		Host.tap(m._label_zekrshomar.getObject());
+		zekrshomar z = Host.openNext();
+		Host.tap(JobsTest.row(z, row));
+		return z;
+	}
+
+	static void count(zekrshomar z, int taps) {
+		for (int i = 0; i < taps; i++)
+			z._label_toch.getObject().performClick();
+	}
+
+	@Test
+	public void tasbihatCycleCounts34Then33Then33() throws Exception {
+		zekrshomar z = counter(1);
+		assertEquals("الله اکبر", z._label_zekr.getText());
+		count(z, 33);
+		assertEquals("33 / 34", z._label_adad.getText());
+		count(z, 1);
+		assertEquals("الحمد لله", z._label_zekr.getText());
+		assertEquals("0 / 33", z._label_adad.getText());
+		count(z, 33);
+		assertEquals("سبحان الله", z._label_zekr.getText());
+		count(z, 33);
+		assertEquals("الله اکبر", z._label_zekr.getText());
+		assertEquals("0 / 34", z._label_adad.getText());
+	}
+
+	@Test
+	public void dailyZekrWrapsAfter100() throws Exception {
+		zekrshomar z = counter(0);
+		count(z, 100);
+		assertEquals("100 / 100", z._label_adad.getText());
+		count(z, 1);
+		assertEquals("1 / 100", z._label_adad.getText());
+	}
+
+	@Test
+	public void fontGetsNoSmallerThanTheBound() throws Exception {
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(245000, 0));
+		main m = Host.start(main.class);
+		Host.tap(m._label_aslimi.getObject());
+		list_madah l = Host.openNext();
+		// on both prayer screens
+		for (String row : new String[] {"زیارت عاشورا", "دعای علقمه"}) {
+			Host.click(l.getWindow().getDecorView(), row);
+			Activity d = Host.openNext();
+			for (int i = 0; i < 12; i++)
+				JobsTest.view(d, "_label_manfi").performClick();
+			assertEquals(-11, d.getClass().getField("_sazi_font").getInt(null));
+			Host.back();
+		}
+	}
+
+	@Test
+	@Config(instrumentedPackages = "anywheresoftware.b4a.keywords") // DateTime.Now on the test's clock
+	public void backPressesCountWithinTwoSeconds() throws Exception {
+		main m = Host.start(main.class);
+		m._d._taptoclose();
+		assertEquals(1, m._d._i);
+		Host.run(Duration.ofMillis(1500));
+		m._d._taptoclose();
+		assertEquals(2, m._d._i);
+		Host.run(Duration.ofMillis(2100));
+		m._d._taptoclose();
+		assertEquals(1, m._d._i);
+	}
+}
