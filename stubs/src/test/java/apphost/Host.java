@@ -22,6 +22,8 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.net.URI;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.time.Duration;
@@ -66,8 +68,19 @@ public final class Host {
 	/** The activities on screen, the top one last. */
 	private static final ArrayDeque<ActivityController<? extends Activity>> stack = new ArrayDeque<ActivityController<? extends Activity>>();
 
-	/** Starts the app's main activity in a new process and runs until its activity_create has finished. */
+	/** The server for starts whose test serves nothing: it answers every request "404 Not Found". */
+	private static HttpServer nothing;
+
+	/**
+	 * Starts the app's main activity in a new process and runs until its activity_create has finished. Its
+	 * downloads go to the test's server (serve) while that listens, or else to a local one that has nothing.
+	 */
 	public static <T extends Activity> T start(Class<T> main) throws Exception {
+		if (!listening()) {
+			if (nothing == null)
+				nothing = server(404, new byte[0]);
+			point(nothing);
+		}
 		newProcess(main.getPackage().getName());
 		stack.clear();
 		return open(new Intent(Intent.ACTION_MAIN).setClass(RuntimeEnvironment.getApplication(), main));
@@ -115,15 +128,36 @@ public final class Host {
 	 * pointed at it.
 	 */
 	public static HttpServer serve(byte[] body) throws Exception {
+		HttpServer server = server(200, body);
+		point(server);
+		return server;
+	}
+
+	private static HttpServer server(int status, byte[] body) throws Exception {
 		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		server.createContext("/", exchange -> {
-			exchange.sendResponseHeaders(200, body.length);
+			exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
 			exchange.getResponseBody().write(body);
 			exchange.close();
 		});
 		server.start();
-		System.setProperty("arretrofit.host", "http://127.0.0.1:" + server.getAddress().getPort());
 		return server;
+	}
+
+	private static boolean listening() {
+		String host = System.getProperty("arretrofit.host");
+		if (host == null)
+			return false;
+		try (Socket socket = new Socket()) {
+			socket.connect(new InetSocketAddress("127.0.0.1", URI.create(host).getPort()), 1000);
+			return true;
+		} catch (java.io.IOException e) {
+			return false;
+		}
+	}
+
+	private static void point(HttpServer server) {
+		System.setProperty("arretrofit.host", "http://127.0.0.1:" + server.getAddress().getPort());
 	}
 
 	/** The first shown view in the tree whose text is the given text, or null. */
