@@ -23,8 +23,4 @@ public class ImageViewWrapper extends ViewWrapper<ImageView> {
 	public void setGravity(int gravity) {
 		getObject().setScaleType(gravity == android.view.Gravity.FILL ? ImageView.ScaleType.FIT_XY : ImageView.ScaleType.CENTER_INSIDE);
 	}
-
-	public Bitmap getBitmap() {
-		return ((BitmapDrawable) getObject().getDrawable()).getBitmap();
-	}
 }

@@ -9,7 +9,7 @@ import anywheresoftware.b4a.AbsObjectWrapper;
 
 public class IntentWrapper extends AbsObjectWrapper<Intent> {
 	public static final String ACTION_VIEW = Intent.ACTION_VIEW, ACTION_SEND = Intent.ACTION_SEND,
-			ACTION_EDIT = Intent.ACTION_EDIT, ACTION_CALL = Intent.ACTION_CALL, ACTION_MAIN = Intent.ACTION_MAIN;
+			ACTION_EDIT = Intent.ACTION_EDIT;
 
 	/** An intent for the action on the data URI (none when empty). */
 	public void Initialize(String action, String uri) {

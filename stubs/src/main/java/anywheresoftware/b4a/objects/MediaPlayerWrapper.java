@@ -75,12 +75,4 @@ public class MediaPlayerWrapper {
 	public int getDuration() {
 		return player.getDuration();
 	}
-
-	public void setLooping(boolean looping) {
-		player.setLooping(looping);
-	}
-
-	public void Release() {
-		player.release();
-	}
 }

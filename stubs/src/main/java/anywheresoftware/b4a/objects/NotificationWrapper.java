@@ -99,8 +99,4 @@ public class NotificationWrapper extends AbsObjectWrapper<android.app.Notificati
 	public void Notify(int id) {
 		((NotificationManager) BA.applicationContext.getSystemService(Context.NOTIFICATION_SERVICE)).notify(id, getObject());
 	}
-
-	public void Cancel(int id) {
-		((NotificationManager) BA.applicationContext.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(id);
-	}
 }

@@ -19,10 +19,6 @@ public abstract class TextViewWrapper<T extends TextView> extends ViewWrapper<T>
 		getObject().setText(BA.ObjectToCharSequence(text));
 	}
 
-	public int getTextColor() {
-		return getObject().getCurrentTextColor();
-	}
-
 	public void setTextColor(int color) {
 		getObject().setTextColor(color);
 	}
@@ -42,10 +38,6 @@ public abstract class TextViewWrapper<T extends TextView> extends ViewWrapper<T>
 
 	public void setGravity(int gravity) {
 		getObject().setGravity(gravity);
-	}
-
-	public Typeface getTypeface() {
-		return getObject().getTypeface();
 	}
 
 	public void setTypeface(Typeface typeface) {

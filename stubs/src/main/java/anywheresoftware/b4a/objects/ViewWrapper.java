@@ -113,20 +113,12 @@ public abstract class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		getObject().setVisibility(visible ? View.VISIBLE : View.GONE);
 	}
 
-	public boolean getEnabled() {
-		return getObject().isEnabled();
-	}
-
 	public void setEnabled(boolean enabled) {
 		getObject().setEnabled(enabled);
 	}
 
 	public void setColor(int color) {
 		getObject().setBackground(new ColorDrawable(color));
-	}
-
-	public void setBackground(android.graphics.drawable.Drawable drawable) {
-		getObject().setBackground(drawable);
 	}
 
 	public void SetBackgroundImageNew(Bitmap bitmap) {
@@ -139,23 +131,5 @@ public abstract class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 
 	public void setTag(Object tag) {
 		getObject().setTag(tag);
-	}
-
-	public void BringToFront() {
-		getObject().bringToFront();
-	}
-
-	public void RemoveView() {
-		ViewGroup parent = (ViewGroup) getObject().getParent();
-		if (parent != null)
-			parent.removeView(getObject());
-	}
-
-	public void Invalidate() {
-		getObject().invalidate();
-	}
-
-	public boolean RequestFocus() {
-		return getObject().requestFocus();
 	}
 }

@@ -32,11 +32,6 @@ public class SQL {
 		db.execSQL(statement, args.getObject().toArray());
 	}
 
-	public void Close() {
-		db.close();
-		db = null;
-	}
-
 	public static class CursorWrapper extends AbsObjectWrapper<Cursor> {
 		public int getRowCount() {
 			return getObject().getCount();
@@ -56,10 +51,6 @@ public class SQL {
 
 		public int GetInt(String column) {
 			return getObject().getInt(getObject().getColumnIndexOrThrow(column));
-		}
-
-		public void Close() {
-			getObject().close();
 		}
 	}
 }
