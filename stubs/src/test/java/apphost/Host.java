@@ -81,6 +81,10 @@ public final class Host {
 				nothing = server(404, new byte[0]);
 			point(nothing);
 		}
+		// The earlier process ends: its downloads under way finish, and what they left on the main looper is dropped.
+		while (Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().startsWith("OkHttp http")))
+			Thread.sleep(10);
+		shadowOf(Looper.getMainLooper().getQueue()).reset();
 		newProcess(main.getPackage().getName());
 		stack.clear();
 		return open(new Intent(Intent.ACTION_MAIN).setClass(RuntimeEnvironment.getApplication(), main));
