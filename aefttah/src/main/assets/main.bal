@@ -58,6 +58,14 @@
   "textSize": 18
  },
  {
+  "type": "Panel",
+  "name": "panel_tabligh",
+  "left": 0,
+  "top": "70%y",
+  "width": "100%x",
+  "height": 50
+ },
+ {
   "type": "ImageView",
   "name": "imageview_botun",
   "left": 0,

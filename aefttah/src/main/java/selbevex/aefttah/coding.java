@@ -99,6 +99,43 @@ _resources = _currentactivity.RunMethodJO("getResources",(Object[]) anywheresoft
 _configuration = _resources.RunMethodJO("getConfiguration",(Object[]) anywheresoftware.b4a.keywords.Common.Null);
 return (int)(BA.ObjectToNumber(_configuration.GetField("smallestScreenWidthDp")));
 }
+// returns the segment-th part of a "#"-separated string
+public static String _tb(final anywheresoftware.b4a.BA ba, String _get,int _segment) throws Exception {
+String _result = "";
+int _s = 0;
+_result = "";
+{
+final int step3 = 1;
+final int limit3 = _segment;
+_s = 1 ;
+for (;_s <= limit3 ;_s = _s + step3 ) {
+_result = _get.substring((int) (0),_get.indexOf("#"));
+// This drops the segment just read and its "#", so the next pass reads the following segment.
+_get = _get.substring((int) (_result.length()+1),_get.length());
+ }
+};
+return _result;
+}
+/**
+ * Opens the package in the Play Store app. If that fails, the exception is only recorded and
+ * nothing else is shown.
+ */
+public static String  _updet(final anywheresoftware.b4a.BA ba,String _packagename) throws Exception{
+anywheresoftware.b4a.objects.IntentWrapper _in = null;
+anywheresoftware.b4j.object.JavaObject _js = null;
+try {
+_in = new anywheresoftware.b4a.objects.IntentWrapper();
+_in.Initialize(_in.ACTION_VIEW,"market://details?id="+_packagename);
+_js = new anywheresoftware.b4j.object.JavaObject();
+_js.setObject(_in.getObject());
+_js.RunMethod("setPackage",new Object[]{(Object)("com.android.vending")});
+anywheresoftware.b4a.keywords.Common.StartActivity(ba.processBA==null ? ba : ba.processBA,(Object)(_in.getObject()));
+ } 
+       catch (Exception e) {
+			(ba.processBA!=null ? ba.processBA : ba).setLastException(e);
+ };
+return "";
+}
     
 public main _main = null;
 public zekrshomar _zekrshomar = null;

@@ -14,6 +14,7 @@ import anywheresoftware.b4a.objects.ServiceHelper;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Locale;
 
 public class main extends AppCompatActivity implements B4AActivity {
 	public static main mostCurrent;
@@ -30,6 +31,8 @@ public class main extends AppCompatActivity implements B4AActivity {
     public static WeakReference<Activity> previousOne;
     public static String _markti = "";
     public static boolean _show_full = false;
+    public static int _admobheight = 0;
+    public static boolean _chk_firsttime = false;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -390,6 +393,8 @@ public anywheresoftware.b4a.objects.LabelWrapper _label_aslimi = null;
 public anywheresoftware.b4a.objects.LabelWrapper _label_zekr = null;
 public anywheresoftware.b4a.objects.LabelWrapper _label_zekrshomar = null;
 public anywheresoftware.b4a.objects.LabelWrapper _label_ziart = null;
+public anywheresoftware.b4a.objects.PanelWrapper _panel_tabligh = null;
+public selbevex.aefttah.tabighat _cod_tabligh = null;
 public selbevex.aefttah.zekrshomar _zekrshomar = null;
 public selbevex.aefttah.starter _starter = null;
 public selbevex.aefttah.activ _activ = null;
@@ -434,6 +439,8 @@ vis = vis | (doa.mostCurrent != null);
 return vis;}
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("main",mostCurrent.activityBA);
+_size_admobheight();
+_chk_firsttime = _firsttime;
 // Shrink the main image on short screens and move the labels below it
 if (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (26),mostCurrent.activityBA)<anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (143),mostCurrent.activityBA)) { 
 mostCurrent._imageview_doa_asli.setHeight((int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (83),mostCurrent.activityBA)));
@@ -447,9 +454,91 @@ mostCurrent._label_ziart.setTop((int) (mostCurrent._label_aslimi.getTop()+mostCu
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+_chk_firsttime = anywheresoftware.b4a.keywords.Common.False;
 return "";
 }
 public static String  _activity_resume() throws Exception{
+anywheresoftware.b4a.keywords.Common.DoEvents();
+anywheresoftware.b4a.keywords.Common.DoEvents();
+try { 
+if (_chk_firsttime==anywheresoftware.b4a.keywords.Common.False) { 
+if (_show_full==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._cod_tabligh.IsInitialized()) { 
+mostCurrent._cod_tabligh._show_full();
+ }else {
+_show_full = anywheresoftware.b4a.keywords.Common.False;
+ };
+ }else {
+_show_full = anywheresoftware.b4a.keywords.Common.True;
+ };
+ };
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+ };
+return "";
+}
+public static double  _activitysize() throws Exception{
+anywheresoftware.b4a.keywords.LayoutValues _lv = null;
+_lv = new anywheresoftware.b4a.keywords.LayoutValues();
+_lv.Height = mostCurrent._activity.getHeight();
+_lv.Width = mostCurrent._activity.getWidth();
+_lv.Scale = anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Scale;
+return _lv.getApproximateScreenSize();
+}
+public static String  _chk_ziart() throws Exception{
+anywheresoftware.b4a.objects.collections.List _all_pack = null;
+int _i2 = 0;
+String _ziart = "";
+_all_pack = new anywheresoftware.b4a.objects.collections.List();
+_i2 = 0;
+_ziart = "";
+// looks up this app's entry in data.txt and reads its visibility flag
+try { 
+_all_pack = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"data.txt");
+{
+final int limit = (int) (_all_pack.getSize()-1);
+for (_i2 = 4; _i2 <= limit; _i2++) {
+if (anywheresoftware.b4a.keywords.Common.Not((mostCurrent._coding._tb(mostCurrent.activityBA,BA.ObjectToString(_all_pack.Get(_i2)),(int) (1))).equals(anywheresoftware.b4a.keywords.Common.Application.getPackageName()))) { 
+ }else {
+_ziart = mostCurrent._coding._tb(mostCurrent.activityBA,BA.ObjectToString(_all_pack.Get(_i2)),(int) (6));
+break;
+ };
+ }
+};
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+if ((_markti).equals("bazar")) { 
+_ziart = "off";
+ };
+mostCurrent._label_zekrshomar.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._label_ziart.setVisible(anywheresoftware.b4a.keywords.Common.False);
+ };
+if ((_markti).equals("bazar") && (_ziart).equals("off")) { 
+mostCurrent._label_zekr.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._label_zekrshomar.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._label_ziart.setVisible(anywheresoftware.b4a.keywords.Common.False);
+ }else {
+mostCurrent._label_zekr.setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._label_zekrshomar.setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._label_ziart.setVisible(anywheresoftware.b4a.keywords.Common.True);
+ };
+return "";
+}
+public static String  _dialog_updet_buttonpressed(de.amberhome.materialdialogs.MaterialDialogWrapper _dialog,String _button) throws Exception{
+mostCurrent._coding._updet(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Application.getPackageName());
+return "";
+}
+public static String  _dialogs_rtl(de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _b) throws Exception{
+anywheresoftware.b4j.object.JavaObject _jo = null;
+_jo = new anywheresoftware.b4j.object.JavaObject();
+_jo.InitializeContext(processBA);
+if ((_jo.RunMethod("isRTL",(Object[]) (anywheresoftware.b4a.keywords.Common.Null))).equals((Object)(anywheresoftware.b4a.keywords.Common.True))) { 
+_b.Show();
+ }else {
+_b.ContentGravity(_b.GRAVITY_END).ButtonsGravity(_b.GRAVITY_END).TitleGravity(_b.GRAVITY_END).ItemsGravity(_b.GRAVITY_END).ButtonStackedGravity(_b.GRAVITY_END).Show();
+ };
 return "";
 }
 public static String  _globals() throws Exception{
@@ -458,6 +547,8 @@ mostCurrent._label_aslimi = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._label_zekr = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._label_zekrshomar = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._label_ziart = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._panel_tabligh = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._cod_tabligh = new selbevex.aefttah.tabighat();
 return "";
 }
 public static String  _label_aslimi_click() throws Exception{
@@ -472,11 +563,65 @@ public static String  _label_ziart_click() throws Exception{
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(liveharem.getObject()));
 return "";
 }
+public static String  _lod_tablighat() throws Exception{
+try { 
+if (mostCurrent._cod_tabligh.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
+mostCurrent._cod_tabligh._initialize(mostCurrent.activityBA,mostCurrent._activity);
+if (new anywheresoftware.b4a.ariagplib.ARIAlib().TestInterntConnection()) { 
+mostCurrent._cod_tabligh._show_baner(mostCurrent._panel_tabligh);
+mostCurrent._cod_tabligh._lod_full();
+mostCurrent._cod_tabligh._chk_updet();
+ };
+ };
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+ };
+return "";
+}
 public static String  _process_globals() throws Exception{
 _markti = "";
 _markti = "googel";
 // Set true by zekrshomar when it pauses.
 _show_full = anywheresoftware.b4a.keywords.Common.False;
 return "";
+}
+public static String  _size_admobheight() throws Exception{
+float _sizeheightn = 0f;
+// banner height in dip, chosen from the screen height
+_sizeheightn = (float) (anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Height/(double)anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Scale);
+if (_activitysize()<6.5) { 
+if (_sizeheightn<=400) { 
+_admobheight = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32));
+ }else if(_sizeheightn>400 && _sizeheightn<=720) { 
+_admobheight = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50));
+ }else if(_sizeheightn>720) { 
+_admobheight = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (90));
+ };
+ }else {
+_admobheight = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (90));
+ };
+return "";
+}
+public static String  _updet() throws Exception{
+de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _dialogbuilder = null;
+_dialogbuilder = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
+_dialogbuilder.Initialize(mostCurrent.activityBA,"Dialog_updet");
+_dialogbuilder.Content(BA.ObjectToCharSequence("\u0646\u0633\u062e\u0647 \u062c\u062f\u06cc\u062f "+anywheresoftware.b4a.keywords.Common.Application.getLabelName()+" \u0645\u0646\u062a\u0634\u0631 \u0634\u062f!\n\u0628\u0627 \u0628\u0647 \u0631\u0648\u0632 \u0631\u0633\u0627\u0646\u06cc \u0628\u0631\u0646\u0627\u0645\u0647 \u0627\u0632 \u0627\u0645\u06a9\u0627\u0646\u0627\u062a \u062c\u062f\u06cc\u062f \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u06a9\u0646\u06cc\u062f."));
+_dialogbuilder.PositiveText(BA.ObjectToCharSequence("\u062f\u0627\u0646\u0644\u0648\u062f"));
+_dialogbuilder.Typeface((android.graphics.Typeface)(mostCurrent._starter._font.getObject()),(android.graphics.Typeface)(mostCurrent._starter._font.getObject()));
+_dialogbuilder.Title(BA.ObjectToCharSequence("\u0646\u0633\u062e\u0647 \u062c\u062f\u06cc\u062f"));
+_dialogbuilder.PositiveColor((int) (0xffb13130));
+_dialogbuilder.ContentColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
+_dialogs_rtl(_dialogbuilder);
+return "";
+}
+// called by name from _dialogs_rtl through JavaObject
+public static boolean isRTL() {
+    return isRTL(Locale.getDefault());
+}
+public static boolean isRTL(Locale locale) {
+    byte directionality = Character.getDirectionality(locale.getDisplayName().charAt(0));
+    return directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT || directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC;
 }
 }
