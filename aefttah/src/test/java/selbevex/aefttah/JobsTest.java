@@ -3,9 +3,11 @@ package selbevex.aefttah;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
@@ -28,8 +30,10 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
 
 /** The app's jobs, each run from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,8 +42,9 @@ public class JobsTest {
 
 	@Before
 	public void setUp() throws Exception {
-		// data.txt: four lines before the records
-		server = Host.serve(("a\nb\nc\nd\nselbevex.aefttah#1#x#").getBytes(StandardCharsets.UTF_8));
+		// data.txt: four lines before the records; this app's record gives version code 1, the installed one,
+		// and "off" in field 6 (the ziyarat labels)
+		server = Host.serve(record("1", "off"));
 		// the two audio assets told apart by where they start in the package: eftetah.mp3 lasts 245 s, doa.mp3 246 s
 		DataSource.setFileDescriptorTransform((fd, offset) -> String.valueOf(offset));
 		DataSource eftetah = DataSource.toDataSource(String.valueOf(RuntimeEnvironment.getApplication().getAssets().openFd("eftetah.mp3").getStartOffset()));
@@ -52,23 +57,34 @@ public class JobsTest {
 		DataSource.reset();
 	}
 
+	static byte[] record(String version, String ziart) {
+		return ("a\nb\nc\nd\nother.app#9#\nselbevex.aefttah#" + version + "#x#x#x#" + ziart + "#").getBytes(StandardCharsets.UTF_8);
+	}
+
 	static View dialogView() {
 		Dialog d = ShadowDialog.getLatestDialog();
 		assertTrue(d.isShowing());
 		return d.getWindow().getDecorView();
 	}
 
+	static main started() throws Exception {
+		main m = Host.start(main.class);
+		Host.runUntil(() -> m._cod_tabligh.IsInitialized() && m._cod_tabligh._full != null && m._cod_tabligh._full.isLoaded());
+		return m;
+	}
+
 	@Test
 	public void start() throws Exception {
-		main m = Host.start(main.class);
-		Host.runUntil(() -> new File(m.getFilesDir(), "data.txt").exists());
+		main m = started();
 		// the layout, with the designer script applied; on this short screen the buttons sit above the bottom bar
 		assertEquals("دعای افتتاح", m._label_aslimi.getText());
 		assertEquals(m._activity.getWidth() / 2, m._label_ziart.getLeft());
 		assertTrue(m._label_zekrshomar.getTop() + m._label_zekrshomar.getHeight() < m._activity.getHeight() - m._activity.getWidth() * 26 / 100);
-		// starter: fonts, and data.txt downloaded (main has no subs for it to call)
+		// starter: fonts, data.txt downloaded, which leads to the banner in panel_tabligh and the full ad
 		assertNotNull(starter._font_iran.getObject());
 		assertNotNull(starter._font_iranbold.getObject());
+		assertTrue(new File(m.getFilesDir(), "data.txt").exists());
+		assertEquals(1, ((ViewGroup) m._panel_tabligh.getObject()).getChildCount());
 	}
 
 	static TextView verse(doa d, int row) {
@@ -183,5 +199,57 @@ public class JobsTest {
 		liveharem l = Host.openNext();
 		assertEquals(2, l.layout.getChildCount());
 		assertTrue(l.layout.getChildAt(1) instanceof android.widget.ScrollView);
+	}
+
+	@Test
+	public void update() throws Exception {
+		server.stop(0);
+		server = Host.serve(record("2", "x"));
+		main m = Host.start(main.class);
+		Host.runUntil(() -> ShadowDialog.getLatestDialog() != null && Host.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "نسخه جدید") != null);
+		Host.click(dialogView(), "دانلود");
+		Intent market = Host.nextStartedActivity();
+		assertEquals("market://details?id=selbevex.aefttah", market.getDataString());
+		assertEquals("com.android.vending", market.getPackage());
+	}
+
+	@Test
+	public void returningToMainShowsTheFullAd() throws Exception {
+		main m = started();
+		Object full = m._cod_tabligh._full;
+		Host.tap(m._label_zekrshomar.getObject());
+		Host.openNext();
+		Host.back();
+		Host.run(Duration.ofMillis(500));
+		assertNotSame(full, m._cod_tabligh._full);
+	}
+
+	@Test
+	public void ziyaratLabels() throws Exception {
+		// a build for bazar: data.txt (field 6 "off") is held back until the field is set as its process
+		// globals would set it
+		server.stop(0);
+		CountDownLatch gate = new CountDownLatch(1);
+		byte[] data = record("1", "off");
+		server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		server.createContext("/", exchange -> {
+			try {
+				gate.await();
+			} catch (InterruptedException e) {
+			}
+			exchange.sendResponseHeaders(200, data.length);
+			exchange.getResponseBody().write(data);
+			exchange.close();
+		});
+		server.start();
+		System.setProperty("arretrofit.host", "http://127.0.0.1:" + server.getAddress().getPort());
+		main m = Host.start(main.class);
+		main._markti = "bazar";
+		gate.countDown();
+		Host.runUntil(() -> new File(m.getFilesDir(), "data.txt").exists());
+		// starter called chk_ziart after its download: the record's "off" hides the three labels
+		assertEquals(View.GONE, m._label_zekr.getObject().getVisibility());
+		assertEquals(View.GONE, m._label_zekrshomar.getObject().getVisibility());
+		assertEquals(View.GONE, m._label_ziart.getObject().getVisibility());
 	}
 }
