@@ -114,7 +114,7 @@
   "type": "Label",
   "name": "label_back",
   "parent": "panel_kol",
-  "left": "85%x",
+  "left": "1%x",
   "top": "2%x",
   "width": "14%x",
   "height": "5%x",

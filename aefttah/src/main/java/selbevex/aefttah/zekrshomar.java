@@ -794,6 +794,7 @@ _pan.AddView((android.view.View)(_l1.getObject()),(int) (0),(int) (0),anywhereso
 _l2 = new anywheresoftware.b4a.objects.LabelWrapper();
 _l2.Initialize(mostCurrent.activityBA,"");
 _l2.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
+_l2.setText(BA.ObjectToCharSequence(_save));
 mostCurrent._coding._gettextsize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l2.getObject()))),(float) (10));
 _l2.setTextColor((int) (-8092540));
 _l2.setTypeface(mostCurrent._font.getObject());

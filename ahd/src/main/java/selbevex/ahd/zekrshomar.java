@@ -755,6 +755,7 @@ _p.AddView((android.view.View)(_l.getObject()),(int) (0),(int) (0),anywheresoftw
 _l1 = new anywheresoftware.b4a.objects.LabelWrapper();
 _l1.Initialize(mostCurrent.activityBA,"");
 _l1.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
+_l1.setText(BA.ObjectToCharSequence(_save));
 mostCurrent._coding._gettextsize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l1.getObject()))),(float) (10));
 _l1.setTextColor(-8092540);
 _l1.setTypeface((android.graphics.Typeface)(mostCurrent._font.getObject()));

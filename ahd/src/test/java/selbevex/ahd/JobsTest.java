@@ -177,6 +177,8 @@ public class JobsTest {
 		Host.back();
 		assertEquals(0, z._panel_kol.getLeft());
 		assertEquals("3", save(z, 4));
+		// the entry's row shows the saved count
+		assertNotNull(Host.find(row(z, 3), "3"));
 		// reset dialog
 		Host.tap(row(z, 3));
 		zekrshomar._imageview_reset_click();
@@ -196,6 +198,11 @@ public class JobsTest {
 		row(z, 5).performLongClick();
 		Host.click(dialogView(), "تایید");
 		assertEquals(5, z._scrollview1.getPanel().getNumberOfViews());
+		// "بازگشت" lies on the list half, and a tap on it there closes the page
+		View back = Host.find(z._panel_kol.getObject(), "بازگشت");
+		assertTrue(back.getLeft() >= 0 && back.getRight() <= z._panel_kol.getObject().getWidth() / 2);
+		Host.tap(back);
+		assertTrue(z.isFinishing());
 	}
 
 	static String save(zekrshomar z, int id) {

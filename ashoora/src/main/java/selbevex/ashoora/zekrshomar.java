@@ -876,6 +876,7 @@ _pan.AddView((android.view.View)(_label1.getObject()),(int) (0),(int) (0),anywhe
 _label2 = new anywheresoftware.b4a.objects.LabelWrapper();
 _label2.Initialize(mostCurrent.activityBA,"");
 _label2.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
+_label2.setText(BA.ObjectToCharSequence(_save));
 mostCurrent._coding._gettextsize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_label2.getObject()))),(float) (10));
 _label2.setTextColor((int) (-8092540));
 _label2.setTypeface((android.graphics.Typeface)(mostCurrent._font.getObject()));

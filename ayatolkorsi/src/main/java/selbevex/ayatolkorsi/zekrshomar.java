@@ -791,6 +791,7 @@ _pans.AddView((android.view.View)(_label_name.getObject()),(int) (0),(int) (0),a
 _label_save = new anywheresoftware.b4a.objects.LabelWrapper();
 _label_save.Initialize(mostCurrent.activityBA,"");
 _label_save.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
+_label_save.setText(BA.ObjectToCharSequence(_save));
 mostCurrent._coding._gettextsize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_label_save.getObject()))),(float) (10));
 _label_save.setTextColor((int) (-8092540));
 _label_save.setTypeface((android.graphics.Typeface)(mostCurrent._font.getObject()));

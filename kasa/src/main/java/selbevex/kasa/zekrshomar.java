@@ -751,6 +751,7 @@ _p.AddView((android.view.View)(_pan.getObject()),(int) (0),(int) (0),anywheresof
 _ll = new anywheresoftware.b4a.objects.LabelWrapper();
 _ll.Initialize(mostCurrent.activityBA,"");
 _ll.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
+_ll.setText(BA.ObjectToCharSequence(_save));
 mostCurrent._coding._gettextsize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ll.getObject()))),(float) (10));
 _ll.setTextColor((int) (0xff848484));
 _ll.setTypeface((android.graphics.Typeface)(mostCurrent._font.getObject()));

@@ -847,6 +847,7 @@ _pan.AddView((android.view.View)(_namezekr.getObject()),(int) (0),(int) (0),anyw
 _save1 = new anywheresoftware.b4a.objects.LabelWrapper();
 _save1.Initialize(mostCurrent.activityBA,"");
 _save1.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
+_save1.setText(BA.ObjectToCharSequence(_save));
 mostCurrent._coding._gettextsize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_save1.getObject())),(float) (10));
 _save1.setTextColor((int) (-8092540));
 _save1.setTypeface(mostCurrent._font.getObject());
