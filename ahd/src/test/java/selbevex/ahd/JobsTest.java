@@ -151,6 +151,11 @@ public class JobsTest {
 		// the last verse plays to the end of the audio, which acts as stop
 		Host.tap(verse(d, 80));
 		assertFalse(doa._timer_sot.getEnabled());
+		// pause and play there: the audio plays on, and nothing throws
+		Host.tap(d._imageview_play.getObject());
+		Host.tap(d._imageview_play.getObject());
+		Host.run(Duration.ofSeconds(2));
+		assertTrue(starter._mediaplayer.IsPlaying());
 		Host.run(Duration.ofSeconds(6));
 		assertFalse(starter._mediaplayer.IsPlaying());
 		assertEquals(0, doa._chk_position);

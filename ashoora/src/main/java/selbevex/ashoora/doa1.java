@@ -472,7 +472,7 @@ mostCurrent._font_ar.setObject((android.graphics.Typeface)(Common.Typeface.LoadF
 mostCurrent._btm = Common.LoadBitmap(Common.File.getDirAssets(),"jo.png");
 starter._mediaplayer.Initialize2(processBA,"mp");
 coding._gettextsize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._label_titr.getObject()))),(float) (26));
-mostCurrent._label_titr.setText(BA.ObjectToCharSequence(Common.Application.getLabelName()));
+mostCurrent._label_titr.setText(BA.ObjectToCharSequence("\u062f\u0639\u0627\u06cc \u0639\u0644\u0642\u0645\u0647"));
 // The Arabic and Persian texts are paired by row position. cursor2 must have at least as many rows
 // as cursor1, because the loop is bounded by cursor1 alone.
 mostCurrent._cursor1.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT * FROM ad1 WHERE  tyep='ar'")));
@@ -605,7 +605,11 @@ _timer_sot.setEnabled(Common.False);
 starter._mediaplayer.Pause();
 mostCurrent._imageview_play.setBitmap((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"play.png").getObject()));
  }else {
+if (_chk_position==80) {
+_timer_sot.setEnabled(Common.False);
+ }else {
 _timer_sot.setEnabled(Common.True);
+ };
 _pan = new anywheresoftware.b4a.objects.PanelWrapper();
 _pan.setObject((android.view.ViewGroup)(mostCurrent._scrollview1.getPanel().GetView(_chk_position).getObject()));
 _laro = new anywheresoftware.b4a.objects.LabelWrapper();

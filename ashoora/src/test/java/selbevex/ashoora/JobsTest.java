@@ -163,6 +163,7 @@ public class JobsTest {
 		assertTrue(d.isDestroyed());
 		Host.click(list, "دعای علقمه");
 		doa1 d1 = Host.openNext();
+		assertEquals("دعای علقمه", d1._label_titr.getText());
 		prayerScreen(d1, "doa1.mp3");
 	}
 
@@ -202,6 +203,11 @@ public class JobsTest {
 		// the last verse plays to the end of the audio, which acts as stop
 		Host.tap(verse(d, 80));
 		assertFalse(JobsTest.<Timer>get(d, "_timer_sot").getEnabled());
+		// pause and play there: the audio plays on, and nothing throws
+		Host.tap(view(d, "_imageview_play"));
+		Host.tap(view(d, "_imageview_play"));
+		Host.run(Duration.ofSeconds(2));
+		assertTrue(starter._mediaplayer.IsPlaying());
 		Host.run(Duration.ofSeconds(6));
 		assertFalse(starter._mediaplayer.IsPlaying());
 		assertEquals(0, position(d));

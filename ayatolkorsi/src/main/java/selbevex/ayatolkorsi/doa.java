@@ -561,7 +561,11 @@ _timer_sot.setEnabled(Common.False);
 starter._mediaplayer.Pause();
 mostCurrent._imageview_play.setBitmap((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"play.png").getObject()));
  }else {
+if (_chk_position==80) {
+_timer_sot.setEnabled(Common.False);
+ }else {
 _timer_sot.setEnabled(Common.True);
+ };
 _pan = new anywheresoftware.b4a.objects.PanelWrapper();
 _pan.setObject((android.view.ViewGroup)(mostCurrent._scrollview1.getPanel().GetView(_chk_position).getObject()));
 _laro = new anywheresoftware.b4a.objects.LabelWrapper();
