@@ -132,6 +132,11 @@ public class JobsTest {
 		// the last verse plays to the end of the audio, which acts as stop
 		Host.tap(verse(d, 80));
 		assertFalse(doa._timer_sot.getEnabled());
+		// pause and play there: the audio plays on, and nothing throws
+		Host.tap(d._imageview_play.getObject());
+		Host.tap(d._imageview_play.getObject());
+		Host.run(Duration.ofSeconds(2));
+		assertTrue(starter._mediaplayer.IsPlaying());
 		Host.run(Duration.ofSeconds(6));
 		assertFalse(starter._mediaplayer.IsPlaying());
 		assertEquals(0, doa._chk_position);
@@ -163,6 +168,8 @@ public class JobsTest {
 		Host.back();
 		assertEquals(0, z._panel_kol.getLeft());
 		assertEquals("3", save(z, 4));
+		// the entry's row shows the saved count
+		assertNotNull(Host.find(row(z, 3), "3"));
 		// reset dialog
 		Host.tap(row(z, 3));
 		zekrshomar._imageview_reset_click();
@@ -182,6 +189,11 @@ public class JobsTest {
 		row(z, 5).performLongClick();
 		Host.click(dialogView(), "تایید");
 		assertEquals(5, z._scrollview1.getPanel().getNumberOfViews());
+		// "بازگشت" lies on the list half, and a tap on it there closes the page
+		View back = Host.find(z._panel_kol.getObject(), "بازگشت");
+		assertTrue(back.getLeft() >= 0 && back.getRight() <= z._panel_kol.getObject().getWidth() / 2);
+		Host.tap(back);
+		assertTrue(z.isFinishing());
 	}
 
 	static String save(zekrshomar z, int id) {

@@ -163,6 +163,7 @@ public class JobsTest {
 		assertTrue(d.isDestroyed());
 		Host.click(list, "دعای علقمه");
 		doa1 d1 = Host.openNext();
+		assertEquals("دعای علقمه", d1._label_titr.getText());
 		prayerScreen(d1, "doa1.mp3");
 	}
 
@@ -202,6 +203,11 @@ public class JobsTest {
 		// the last verse plays to the end of the audio, which acts as stop
 		Host.tap(verse(d, 80));
 		assertFalse(JobsTest.<Timer>get(d, "_timer_sot").getEnabled());
+		// pause and play there: the audio plays on, and nothing throws
+		Host.tap(view(d, "_imageview_play"));
+		Host.tap(view(d, "_imageview_play"));
+		Host.run(Duration.ofSeconds(2));
+		assertTrue(starter._mediaplayer.IsPlaying());
 		Host.run(Duration.ofSeconds(6));
 		assertFalse(starter._mediaplayer.IsPlaying());
 		assertEquals(0, position(d));
@@ -228,6 +234,8 @@ public class JobsTest {
 		Host.back();
 		assertEquals(0, z._panel_kol.getLeft());
 		assertEquals("3", save(z, 4));
+		// the entry's row shows the saved count
+		assertNotNull(Host.find(row(z, 3), "3"));
 		// reset dialog
 		Host.tap(row(z, 3));
 		zekrshomar._imageview_reset_click();
@@ -247,6 +255,11 @@ public class JobsTest {
 		row(z, 5).performLongClick();
 		Host.click(dialogView(), "تایید");
 		assertEquals(5, z._scrollview1.getPanel().getNumberOfViews());
+		// "بازگشت" lies on the list half, and a tap on it there closes the page
+		View back = Host.find(z._panel_kol.getObject(), "بازگشت");
+		assertTrue(back.getLeft() >= 0 && back.getRight() <= z._panel_kol.getObject().getWidth() / 2);
+		Host.tap(back);
+		assertTrue(z.isFinishing());
 	}
 
 	static String save(zekrshomar z, int id) {
