@@ -18,6 +18,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.objects.Timer;
+
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
@@ -223,6 +226,11 @@ public final class Host {
 		if (i == null)
 			throw new AssertionError("no activity was started");
 		return open(i);
+	}
+
+	/** Whether the timer's next tick waits on the main looper, as it does while the timer is enabled. */
+	public static boolean ticking(Timer timer) {
+		return BA.handler.hasMessages(0, timer);
 	}
 
 	/** The Back key pressed on the activity on screen. */

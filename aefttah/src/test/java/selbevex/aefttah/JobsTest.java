@@ -43,13 +43,23 @@ public class JobsTest {
 		// the two audio assets told apart by where they start in the package: eftetah.mp3 lasts 245 s, doa.mp3 246 s
 		DataSource.setFileDescriptorTransform((fd, offset) -> String.valueOf(offset));
 		DataSource eftetah = DataSource.toDataSource(String.valueOf(RuntimeEnvironment.getApplication().getAssets().openFd("eftetah.mp3").getStartOffset()));
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(source.equals(eftetah) ? 245000 : 246000, 0));
+		ShadowMediaPlayer.setMediaInfoProvider(source -> {
+			loaded = source;
+			return new ShadowMediaPlayer.MediaInfo(source.equals(eftetah) ? 245000 : 246000, 0);
+		});
 	}
 
 	@After
 	public void tearDown() {
 		server.stop(0);
 		DataSource.reset();
+	}
+
+	/** The audio the player last loaded. */
+	static DataSource loaded;
+
+	static DataSource asset(String name) throws Exception {
+		return DataSource.toDataSource(String.valueOf(RuntimeEnvironment.getApplication().getAssets().openFd(name).getStartOffset()));
 	}
 
 	static View dialogView() {
@@ -82,9 +92,9 @@ public class JobsTest {
 		doa d = Host.openNext();
 		// data.db copied to internal storage; 81 verses from it and the footer; doa.mp3 loaded
 		assertTrue(new File(d.getFilesDir(), "data.db").exists());
-		assertEquals(82, d._scrollview1.getPanel().getNumberOfViews());
+		assertEquals(82, d._scrollview1.getPanel().getObject().getChildCount());
 		assertEquals("آیه 2", verse(d, 1).getText().toString());
-		assertEquals(246000, starter._mediaplayer.getDuration());
+		assertEquals(asset("doa.mp3"), loaded);
 		// play: the highlight follows the audio position (verse 2 starts at 3 s)
 		Host.tap(d._imageview_play.getObject());
 		assertTrue(starter._mediaplayer.IsPlaying());
@@ -112,10 +122,10 @@ public class JobsTest {
 		Host.tap(d._label_stop.getObject());
 		assertFalse(starter._mediaplayer.IsPlaying());
 		assertEquals(0, doa._chk_position);
-		assertEquals(245000, starter._mediaplayer.getDuration());
+		assertEquals(asset("eftetah.mp3"), loaded);
 		// the last verse plays to the end of the audio, which acts as stop
 		Host.tap(verse(d, 80));
-		assertFalse(doa._timer_sot.getEnabled());
+		assertFalse(Host.ticking(doa._timer_sot));
 		Host.run(Duration.ofSeconds(6));
 		assertFalse(starter._mediaplayer.IsPlaying());
 		assertEquals(0, doa._chk_position);
@@ -136,7 +146,7 @@ public class JobsTest {
 		Host.tap(m._label_zekrshomar.getObject());
 		zekrshomar z = Host.openNext();
 		// the list from zekr.db
-		assertEquals(5, z._scrollview1.getPanel().getNumberOfViews());
+		assertEquals(5, z._scrollview1.getPanel().getObject().getChildCount());
 		// opening an entry slides to the counter; salavat counts freely
 		Host.tap(row(z, 3));
 		assertEquals(-z._activity.getWidth(), z._panel_kol.getLeft());
@@ -161,11 +171,11 @@ public class JobsTest {
 		ShadowDialog.getLatestDialog().dismiss();
 		((EditText) z._edittext_name.getObject()).setText("ذکر تازه");
 		Host.click(add, "تایید");
-		assertEquals(6, z._scrollview1.getPanel().getNumberOfViews());
+		assertEquals(6, z._scrollview1.getPanel().getObject().getChildCount());
 		// long press and delete
 		row(z, 5).performLongClick();
 		Host.click(dialogView(), "تایید");
-		assertEquals(5, z._scrollview1.getPanel().getNumberOfViews());
+		assertEquals(5, z._scrollview1.getPanel().getObject().getChildCount());
 	}
 
 	static String save(zekrshomar z, int id) {

@@ -78,6 +78,6 @@ public class RulesTest {
 			d.execSQL("CREATE TABLE ad (matn TEXT, tyep TEXT, pos TEXT)");
 			d.execSQL("INSERT INTO ad VALUES ('a', 'ar', '0'), ('b', 'fa', '0')");
 		}
-		assertEquals(2, prayer()._scrollview1.getPanel().getNumberOfViews());
+		assertEquals(2, prayer()._scrollview1.getPanel().getObject().getChildCount());
 	}
 }

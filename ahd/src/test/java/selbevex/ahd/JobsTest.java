@@ -101,12 +101,12 @@ public class JobsTest {
 		// starter: fonts, data.txt downloaded, which leads to the ads and the update check (no newer version)
 		assertNotNull(starter._font_iran.getObject());
 		assertTrue(new File(m.getFilesDir(), "data.txt").exists());
-		assertEquals(1, m._panel_tabligh.getNumberOfViews());
+		assertEquals(1, m._panel_tabligh.getObject().getChildCount());
 		assertTrue(m._cod_tabligh._exit.isLoaded());
 		assertNull(Host.find(dialogView(), "نسخه جدید"));
 		// timer_tabligh does the same once, 1.2 s after the start
 		Host.run(Duration.ofSeconds(2));
-		assertFalse(main._timer_tabligh.getEnabled());
+		assertFalse(Host.ticking(main._timer_tabligh));
 	}
 
 	static TextView verse(doa d, int row) {
@@ -119,7 +119,7 @@ public class JobsTest {
 		Host.tap(m._label_aslimi.getObject());
 		doa d = Host.openNext();
 		// 81 verses from data.db and the footer
-		assertEquals(82, d._scrollview1.getPanel().getNumberOfViews());
+		assertEquals(82, d._scrollview1.getPanel().getObject().getChildCount());
 		assertEquals("آیه 2", verse(d, 1).getText().toString());
 		// play: the highlight follows the audio position (verse 2 starts at 3 s)
 		Host.tap(d._imageview_play.getObject());
@@ -150,7 +150,7 @@ public class JobsTest {
 		assertEquals(0, doa._chk_position);
 		// the last verse plays to the end of the audio, which acts as stop
 		Host.tap(verse(d, 80));
-		assertFalse(doa._timer_sot.getEnabled());
+		assertFalse(Host.ticking(doa._timer_sot));
 		Host.run(Duration.ofSeconds(6));
 		assertFalse(starter._mediaplayer.IsPlaying());
 		assertEquals(0, doa._chk_position);
@@ -166,7 +166,7 @@ public class JobsTest {
 		Host.tap(m._label_zekrshomar.getObject());
 		zekrshomar z = Host.openNext();
 		// the list from zekr.db
-		assertEquals(5, z._scrollview1.getPanel().getNumberOfViews());
+		assertEquals(5, z._scrollview1.getPanel().getObject().getChildCount());
 		// opening an entry slides to the counter; salavat counts freely
 		Host.tap(row(z, 3));
 		assertEquals(-z._activity.getWidth(), z._panel_kol.getLeft());
@@ -191,11 +191,11 @@ public class JobsTest {
 		ShadowDialog.getLatestDialog().dismiss();
 		((EditText) z._edittext_name.getObject()).setText("ذکر تازه");
 		Host.click(add, "تایید");
-		assertEquals(6, z._scrollview1.getPanel().getNumberOfViews());
+		assertEquals(6, z._scrollview1.getPanel().getObject().getChildCount());
 		// long press and delete
 		row(z, 5).performLongClick();
 		Host.click(dialogView(), "تایید");
-		assertEquals(5, z._scrollview1.getPanel().getNumberOfViews());
+		assertEquals(5, z._scrollview1.getPanel().getObject().getChildCount());
 	}
 
 	static String save(zekrshomar z, int id) {

@@ -26,7 +26,7 @@ public class Start {
 		// data.txt, which starter downloads, from a server on this machine
 		HttpServer server = Host.serve("a\nb\nc\nd\nselbevex.ahd#1#".getBytes(StandardCharsets.UTF_8));
 		main m = Host.start(main.class);
-		Host.runUntil(() -> m._panel_tabligh.getNumberOfViews() == 1);
+		Host.runUntil(() -> m._panel_tabligh.getObject().getChildCount() == 1);
 		server.stop(0);
 		View root = m.getWindow().getDecorView();
 		Bitmap b = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);

@@ -113,7 +113,7 @@ public class JobsTest {
 		// starter: fonts, data.txt downloaded, which leads to the ads and the update check (no newer version)
 		assertNotNull(starter._font_iran.getObject());
 		assertTrue(new File(m.getFilesDir(), "data.txt").exists());
-		assertEquals(1, m._panel_tabligh.getNumberOfViews());
+		assertEquals(1, m._panel_tabligh.getObject().getChildCount());
 		assertTrue(m._cod_tabligh._exit.isLoaded());
 		assertNull(Host.find(dialogView(), "نسخه جدید"));
 	}
@@ -154,7 +154,7 @@ public class JobsTest {
 		Host.tap(m._label_aslimi.getObject());
 		list_madah l = Host.openNext();
 		// one row for each prayer screen, each opening its own
-		assertEquals(2, l._scrollview_list.getPanel().getNumberOfViews());
+		assertEquals(2, l._scrollview_list.getPanel().getObject().getChildCount());
 		View list = l.getWindow().getDecorView();
 		Host.click(list, "زیارت عاشورا");
 		doa d = Host.openNext();
@@ -169,7 +169,7 @@ public class JobsTest {
 	/** Job 2 on a prayer screen: doa and doa1 have the same members, over their own table and audio. */
 	static void prayerScreen(Activity d, String audio) throws Exception {
 		// 81 verses from its table of data.db and the footer; its audio loaded
-		assertEquals(82, JobsTest.<ScrollViewWrapper>get(d, "_scrollview1").getPanel().getNumberOfViews());
+		assertEquals(82, JobsTest.<ScrollViewWrapper>get(d, "_scrollview1").getPanel().getObject().getChildCount());
 		assertEquals("آیه 2", verse(d, 1).getText().toString());
 		assertEquals(asset(audio), loaded);
 		// play: the highlight follows the audio position (verse 2 starts at 3 s)
@@ -201,7 +201,7 @@ public class JobsTest {
 		assertEquals(0, position(d));
 		// the last verse plays to the end of the audio, which acts as stop
 		Host.tap(verse(d, 80));
-		assertFalse(JobsTest.<Timer>get(d, "_timer_sot").getEnabled());
+		assertFalse(Host.ticking(JobsTest.<Timer>get(d, "_timer_sot")));
 		Host.run(Duration.ofSeconds(6));
 		assertFalse(starter._mediaplayer.IsPlaying());
 		assertEquals(0, position(d));
@@ -217,7 +217,7 @@ public class JobsTest {
 		Host.tap(m._label_zekrshomar.getObject());
 		zekrshomar z = Host.openNext();
 		// the list from zekr.db
-		assertEquals(5, z._scrollview1.getPanel().getNumberOfViews());
+		assertEquals(5, z._scrollview1.getPanel().getObject().getChildCount());
 		// opening an entry slides to the counter; salavat counts freely
 		Host.tap(row(z, 3));
 		assertEquals(-z._activity.getWidth(), z._panel_kol.getLeft());
@@ -242,11 +242,11 @@ public class JobsTest {
 		ShadowDialog.getLatestDialog().dismiss();
 		((EditText) z._edittext_name.getObject()).setText("ذکر تازه");
 		Host.click(add, "تایید");
-		assertEquals(6, z._scrollview1.getPanel().getNumberOfViews());
+		assertEquals(6, z._scrollview1.getPanel().getObject().getChildCount());
 		// long press and delete
 		row(z, 5).performLongClick();
 		Host.click(dialogView(), "تایید");
-		assertEquals(5, z._scrollview1.getPanel().getNumberOfViews());
+		assertEquals(5, z._scrollview1.getPanel().getObject().getChildCount());
 	}
 
 	static String save(zekrshomar z, int id) {

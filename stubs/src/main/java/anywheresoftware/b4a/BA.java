@@ -164,10 +164,6 @@ public class BA {
 		activityPaused = value;
 	}
 
-	public boolean isActivityPaused() {
-		return activityPaused;
-	}
-
 	public void setLastException(Exception e) {
 		sharedProcessBA.lastException = e;
 		Log.w("B4A", "Caught: " + e);

@@ -6,18 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class BALayout extends ViewGroup {
-	private static float deviceScale = 1;
-
 	public BALayout(Context context) {
 		super(context);
 	}
 
+	/** Positions here are in pixels already, so the scale is not kept. */
 	public static void setDeviceScale(float scale) {
-		deviceScale = scale;
-	}
-
-	public static float getDeviceScale() {
-		return deviceScale;
 	}
 
 	/** Position and size in pixels; a width or height below 0 is MATCH_PARENT or WRAP_CONTENT. */

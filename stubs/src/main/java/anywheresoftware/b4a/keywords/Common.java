@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
 
-import anywheresoftware.b4a.B4AClass;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.keywords.constants.Colors;
 import anywheresoftware.b4a.keywords.constants.Gravity;
@@ -89,13 +88,9 @@ public class Common {
 		BA.applicationContext.startService(intent);
 	}
 
-	/** Calls a sub of an activity or service module (its class) or of a class module instance. */
+	/** Calls a sub of an activity or service module (its class). */
 	public static Object CallSubNew(BA ba, Object component, String sub) throws Exception {
-		BA target;
-		if (component instanceof B4AClass)
-			target = ((B4AClass) component).getBA();
-		else
-			target = (BA) ((Class<?>) component).getField("processBA").get(null);
+		BA target = (BA) ((Class<?>) component).getField("processBA").get(null);
 		if (target == null)
 			return "";
 		Object result = target.raiseEvent(ba, sub);

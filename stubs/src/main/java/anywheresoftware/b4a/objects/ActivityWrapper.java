@@ -44,8 +44,4 @@ public class ActivityWrapper extends ViewWrapper<BALayout> {
 		i.setObject(ba.activity.getIntent());
 		return i;
 	}
-
-	public void AddView(android.view.View view, int left, int top, int width, int height) {
-		getObject().addView(view, new BALayout.LayoutParams(left, top, width, height));
-	}
 }

@@ -1,18 +1,16 @@
 // Stand-in for B4A's runtime: CSBuilder, styled text built from nested spans; clickable text raises
-// <event>_click(tag) once EnableClickEvents has been called on the label that shows it.
+// <event>_click(tag) when tapped.
 package anywheresoftware.b4a.objects;
 
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
-import android.text.method.LinkMovementMethod;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.TypefaceSpan;
 import android.text.style.UnderlineSpan;
 import android.view.View;
-import android.widget.TextView;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
@@ -75,9 +73,5 @@ public class CSBuilder extends AbsObjectWrapper<SpannableStringBuilder> {
 		while (!open.isEmpty())
 			Pop();
 		return this;
-	}
-
-	public void EnableClickEvents(TextView label) {
-		label.setMovementMethod(LinkMovementMethod.getInstance());
 	}
 }

@@ -49,10 +49,6 @@ public class IntentWrapper extends AbsObjectWrapper<Intent> {
 		return getObject().getExtras().get(name);
 	}
 
-	public String getAction() {
-		return getObject().getAction();
-	}
-
 	public void setFlags(int flags) {
 		getObject().setFlags(flags);
 	}

@@ -5,7 +5,6 @@ import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 
 import anywheresoftware.b4a.BA;
-import anywheresoftware.b4a.objects.streams.File;
 
 public class MediaPlayerWrapper {
 	private MediaPlayer player;
@@ -22,18 +21,11 @@ public class MediaPlayerWrapper {
 		Initialize();
 	}
 
-	public boolean IsInitialized() {
-		return player != null;
-	}
-
 	public void Load(String dir, String fileName) throws java.io.IOException {
 		player.reset();
-		if (dir.equals(File.getDirAssets())) {
-			try (AssetFileDescriptor fd = BA.applicationContext.getAssets().openFd(fileName)) {
-				player.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
-			}
-		} else
-			player.setDataSource(new java.io.File(dir, fileName).getAbsolutePath());
+		try (AssetFileDescriptor fd = BA.applicationContext.getAssets().openFd(fileName)) {
+			player.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
+		}
 		player.prepare();
 		if (ba != null) {
 			player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -70,9 +62,5 @@ public class MediaPlayerWrapper {
 
 	public void setPosition(int position) {
 		player.seekTo(position);
-	}
-
-	public int getDuration() {
-		return player.getDuration();
 	}
 }

@@ -16,10 +16,6 @@ public class NotificationWrapper extends AbsObjectWrapper<android.app.Notificati
 	private String icon = "icon";
 	private boolean sound = true, vibrate = true, light = true, autoCancel, onGoing, insistent;
 
-	public void Initialize() {
-		Initialize2(3);
-	}
-
 	public void Initialize2(int importance) {
 		this.importance = importance;
 	}
@@ -56,7 +52,7 @@ public class NotificationWrapper extends AbsObjectWrapper<android.app.Notificati
 		SetInfo2New(ba, title, body, null, activity);
 	}
 
-	/** activity: a module class, an Intent, or a module's name. */
+	/** activity: an Intent, or a module's name. */
 	public void SetInfo2New(BA ba, CharSequence title, CharSequence body, CharSequence tag, Object activity) {
 		Context context = BA.applicationContext;
 		String channel = "channel_" + importance;
@@ -84,8 +80,7 @@ public class NotificationWrapper extends AbsObjectWrapper<android.app.Notificati
 		if (activity instanceof Intent)
 			return (Intent) activity;
 		try {
-			Class<?> cls = activity instanceof Class ? (Class<?>) activity
-					: Class.forName(context.getPackageName() + "." + String.valueOf(activity).toLowerCase(BA.cul));
+			Class<?> cls = Class.forName(context.getPackageName() + "." + String.valueOf(activity).toLowerCase(BA.cul));
 			return new Intent(context, cls).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		} catch (ClassNotFoundException e) {
 			return null;

@@ -26,12 +26,4 @@ public class PanelWrapper extends ViewWrapper<ViewGroup> {
 		v.setObject(getObject().getChildAt(index));
 		return v;
 	}
-
-	public int getNumberOfViews() {
-		return getObject().getChildCount();
-	}
-
-	public void LoadLayout(String layoutFile, BA ba) throws Exception {
-		anywheresoftware.b4a.keywords.LayoutBuilder.loadLayout(layoutFile, ba, getObject(), getWidth(), getHeight());
-	}
 }

@@ -4,8 +4,6 @@ package anywheresoftware.b4a.objects;
 import android.graphics.Typeface;
 import android.widget.TextView;
 
-import anywheresoftware.b4a.BA;
-
 public abstract class TextViewWrapper<T extends TextView> extends ViewWrapper<T> {
 	public String getText() {
 		return getObject().getText().toString();
@@ -15,25 +13,12 @@ public abstract class TextViewWrapper<T extends TextView> extends ViewWrapper<T>
 		getObject().setText(text);
 	}
 
-	public void setText(Object text) {
-		getObject().setText(BA.ObjectToCharSequence(text));
-	}
-
 	public void setTextColor(int color) {
 		getObject().setTextColor(color);
 	}
 
-	/** In scaled points, as B4A reports it. */
-	public float getTextSize() {
-		return getObject().getTextSize() / getObject().getResources().getDisplayMetrics().scaledDensity;
-	}
-
 	public void setTextSize(float size) {
 		getObject().setTextSize(size);
-	}
-
-	public int getGravity() {
-		return getObject().getGravity();
 	}
 
 	public void setGravity(int gravity) {

@@ -1,4 +1,5 @@
-// Stand-in for B4A's runtime: Timer, which raises <event>_tick on the main looper while enabled.
+// Stand-in for B4A's runtime: Timer, which raises <event>_tick on the main looper while enabled; its next tick
+// waits on BA.handler with the timer as its token.
 package anywheresoftware.b4a.objects;
 
 import anywheresoftware.b4a.BA;
@@ -12,7 +13,7 @@ public class Timer {
 		public void run() {
 			if (!enabled)
 				return;
-			BA.handler.postDelayed(this, interval);
+			BA.handler.postDelayed(this, Timer.this, interval);
 			ba.raiseEvent(Timer.this, eventName + "_tick");
 		}
 	};
@@ -23,20 +24,12 @@ public class Timer {
 		this.interval = interval;
 	}
 
-	public boolean IsInitialized() {
-		return ba != null;
-	}
-
-	public boolean getEnabled() {
-		return enabled;
-	}
-
 	public void setEnabled(boolean enabled) {
 		if (enabled == this.enabled)
 			return;
 		this.enabled = enabled;
 		BA.handler.removeCallbacks(tick);
 		if (enabled)
-			BA.handler.postDelayed(tick, interval);
+			BA.handler.postDelayed(tick, this, interval);
 	}
 }

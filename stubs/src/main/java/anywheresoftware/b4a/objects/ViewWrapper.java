@@ -105,16 +105,8 @@ public abstract class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		SetLayout(left, top, width, height);
 	}
 
-	public boolean getVisible() {
-		return getObject().getVisibility() == View.VISIBLE;
-	}
-
 	public void setVisible(boolean visible) {
 		getObject().setVisibility(visible ? View.VISIBLE : View.GONE);
-	}
-
-	public void setEnabled(boolean enabled) {
-		getObject().setEnabled(enabled);
 	}
 
 	public void setColor(int color) {

@@ -37,10 +37,6 @@ public class SQL {
 			return getObject().getCount();
 		}
 
-		public int getPosition() {
-			return getObject().getPosition();
-		}
-
 		public void setPosition(int position) {
 			getObject().moveToPosition(position);
 		}

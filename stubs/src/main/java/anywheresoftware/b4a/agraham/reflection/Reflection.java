@@ -25,9 +25,8 @@ public class Reflection {
 		for (int i = 0; i < args.length; i++) {
 			switch (types[i]) {
 				case "java.lang.boolean": classes[i] = boolean.class; values[i] = Boolean.parseBoolean(args[i]); break;
-				case "java.lang.int": classes[i] = int.class; values[i] = Integer.parseInt(args[i]); break;
 				case "java.lang.float": classes[i] = float.class; values[i] = Float.parseFloat(args[i]); break;
-				default: classes[i] = Class.forName(types[i]); values[i] = args[i];
+				default: throw new IllegalArgumentException(types[i]);
 			}
 		}
 		Method m = Target.getClass().getMethod(method, classes);
