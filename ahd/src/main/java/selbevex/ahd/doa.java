@@ -14,13 +14,9 @@ import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.ActivityWrapper;
 import anywheresoftware.b4a.phone.Phone;
-import anywheresoftware.b4j.object.JavaObject;
-
-import de.amberhome.materialdialogs.MaterialDialogBuilderWrapper;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-import java.util.Locale;
 
 public class doa extends Activity implements B4AActivity {
 	public static doa mostCurrent;
@@ -401,17 +397,6 @@ public selbevex.ahd.liveharem _liveharem = null;
 public selbevex.ahd.coding _coding = null;
 public selbevex.ahd.policy _policy = null;
 
-public static boolean isRTL() {
-    return isRTL(Locale.getDefault());
-}
-
-public static boolean isRTL(final Locale locale) {
-    // Takes the direction from the first character of the locale's display name. An empty name
-    // makes charAt(0) throw.
-    final byte directionality = Character.getDirectionality(locale.getDisplayName().charAt(0));
-    return directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT ||
-            directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC;
-}
 public static String  _activity_create(boolean _firsttime) throws Exception{
 _adapter2 _a = null;
 mostCurrent._activity.LoadLayout("homee",mostCurrent.activityBA);
@@ -534,21 +519,6 @@ mostCurrent._scrollview1.setScrollPosition(_panl.getTop()-Common.PerXToCurrent((
 _labl = new anywheresoftware.b4a.objects.LabelWrapper();
 _labl.setObject((android.widget.TextView)(_panl.GetView((int) (0)).getObject()));
 _labl.setTextColor(Common.Colors.RGB((int) (187),(int) (39),(int) (27)));
-return "";
-}
-/**
- * Shows the dialog unchanged when the context's isRTL returns true. Otherwise every part is
- * aligned to GRAVITY_END first.
- */
-public static String  _dialogs_rtl(MaterialDialogBuilderWrapper _dlgwrap) throws Exception{
-JavaObject _context = null;
-_context = new JavaObject();
-_context.InitializeContext(processBA);
-if (_context.RunMethod("isRTL",(Object[])(Common.Null)).equals((Object)(Common.True))) {
-_dlgwrap.Show();
- }else {
-_dlgwrap.ContentGravity(MaterialDialogBuilderWrapper.GRAVITY_END).ButtonsGravity(MaterialDialogBuilderWrapper.GRAVITY_END).TitleGravity(MaterialDialogBuilderWrapper.GRAVITY_END).ItemsGravity(MaterialDialogBuilderWrapper.GRAVITY_END).ButtonStackedGravity(MaterialDialogBuilderWrapper.GRAVITY_END).Show();
- };
 return "";
 }
 /**

@@ -13,7 +13,6 @@ import anywheresoftware.b4a.objects.ServiceHelper;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-import java.util.Locale;
 
 /**
  * The ziyarat page: shows layout ziart.
@@ -375,17 +374,6 @@ return "";
                 }
                 
             }
-public static boolean isRTL() {
-        return isRTL(Locale.getDefault());
-    }
-
-    public static boolean isRTL(Locale locale) {
-        // Reads the direction of the first character of the locale's display name, shown in the
-        // default locale's language. An empty display name throws.
-        final int directionality = Character.getDirectionality(locale.getDisplayName().charAt(0));
-        return directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT ||
-                directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC;
-    }
 static class WaitForLayout implements Runnable {
 		public void run() {
 			// `afterFirstLayout` must run only once per creation, even with several posted

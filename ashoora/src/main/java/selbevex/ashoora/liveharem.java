@@ -16,7 +16,6 @@ import anywheresoftware.b4a.objects.ViewWrapper;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-import java.util.Locale;
 
 /**
  * The ziyarat page, opened by main's label_ziart: shows layout ziart.
@@ -392,18 +391,6 @@ public void onWindowFocusChanged(boolean hasFocus) {
 			return false;
 		}
 		
-	}
-    public static boolean isRTL() {
-		return isRTL(Locale.getDefault());
-	}
-	public static boolean isRTL(Locale locale) {
-		{
-			// Decides from the directionality of the display name's first character. A name
-			// starting with an Arabic letter gives true, and "English" gives false.
-			final byte directionality = Character.getDirectionality(locale.getDisplayName().charAt(0));//Use display name instead of language
-			return directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT ||
-					directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC;
-		}
 	}
 /**
  * Runs main's initializeProcessGlobals through reflection. Any failure is rethrown unchecked and

@@ -44,13 +44,9 @@ public String  _class_globals() throws Exception{
 _cl = new JavaObject();
 return "";
 }
-public String  _clog(String _msgstring) throws Exception{
-_cl.RunMethod("log",new Object[]{(Object)(_msgstring)});
-return "";
-}
 /**
  * innerInitialize has to run first, because it creates _cl before _cl is instantiated as the
- * Crashlytics kit. _clog and _setkey depend on this method having run.
+ * Crashlytics kit.
  */
 public String  _initialize(BA ba,JavaObject _activity) throws Exception{
 innerInitialize(ba);
@@ -65,10 +61,6 @@ _kits.InitializeArray("io.fabric.sdk.android.Kit",new Object[]{_cl.getObject()})
 _builder = _fabric.InitializeNewInstance("io.fabric.sdk.android.Fabric.Builder",new Object[]{_activity.getObject()}).RunMethodJO("kits",new Object[]{_kits.getObject()});
 _fabric.setObject(_builder.RunMethod("build",(Object[]) (Common.Null)));
 new JavaObject().InitializeStatic("io.fabric.sdk.android.Fabric").RunMethod("with",new Object[]{_fabric.getObject()});
-return "";
-}
-public String  _setkey(String _keyname,String _value) throws Exception{
-_cl.RunMethod("setString",new Object[]{(Object)(_keyname),(Object)(_value)});
 return "";
 }
 @Override

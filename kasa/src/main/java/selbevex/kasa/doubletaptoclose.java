@@ -35,7 +35,6 @@ public class doubletaptoclose extends B4AClass.ImplB4AClass implements BA.SubDel
 public anywheresoftware.b4a.keywords.Common __c = null;
 public int _i = 0;
 public long _lasttime = 0L;
-public String _message = "";
 public selbevex.kasa.main _main = null;
 public selbevex.kasa.liveharem _liveharem = null;
 public selbevex.kasa.zekrshomar _zekrshomar = null;
@@ -48,12 +47,10 @@ public selbevex.kasa.policy _policy = null;
 public String  _class_globals() throws Exception{
 _i = 0;
 _lasttime = 0L;
-_message = "";
 return "";
 }
 public String  _initialize(anywheresoftware.b4a.BA _ba,String _msg) throws Exception{
 innerInitialize(_ba);
-_message = _msg;
 return "";
 }
 public String  _taptoclose() throws Exception{

@@ -73,12 +73,8 @@ return this;
 public anywheresoftware.b4a.objects.NotificationWrapper  _build(String _title,String _content,String _tag,Object _activity) throws Exception{
 Intent _in = null;
 anywheresoftware.b4a.objects.NotificationWrapper _n = null;
-// _activity is a module: its class, or its name in this package.
-if (_activity instanceof Class) { 
-_in = new Intent(ba.context,(Class<?>) _activity);
- }else {
+// _activity is a module's name in this package.
 _in = new Intent(ba.context,Class.forName(ba.context.getPackageName()+"."+BA.ObjectToString(_activity).toLowerCase(BA.cul)));
- };
 _in.putExtra("Notification_Tag",_tag);
 _nb.setContentTitle(_title).setContentText(_content);
 // One request code for every push: a newer notification's tap carries the newest tag, as activ
