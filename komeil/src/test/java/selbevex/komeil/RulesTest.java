@@ -102,9 +102,8 @@ public class RulesTest {
 	public void ziyaratLabelsHideOnlyInABazarBuildWithFieldSixOffOrNoDataTxt() throws Exception {
 		// googel as the code sets it, checked after starter's download; bazar set as a build for it would
 		// (after the process globals), checked at main's next start in the same process
-		// no data.txt (nothing answers on the local port): the catch branch, which takes "off" for bazar
-		HttpServer server = Host.serve(new byte[0]);
-		server.stop(0);
+		// no data.txt (the local server that Host.start points downloads at answers 404, so starter writes
+		// none): the catch branch, which takes "off" for bazar
 		main m = Host.start(main.class);
 		assertTrue(JobsTest.labelsShown(m));
 		main._markti = "bazar";
@@ -112,7 +111,7 @@ public class RulesTest {
 		// this app's record with field 6 "off", then with something else
 		for (String ziart : new String[] {"off", "on"}) {
 			byte[] data = JobsTest.record("1", ziart);
-			server = Host.serve(data);
+			HttpServer server = Host.serve(data);
 			main n = Host.start(main.class);
 			downloaded(n, data);
 			server.stop(0);
