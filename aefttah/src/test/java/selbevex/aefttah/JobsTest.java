@@ -48,7 +48,10 @@ public class JobsTest {
 		// the two audio assets told apart by where they start in the package: eftetah.mp3 lasts 245 s, doa.mp3 246 s
 		DataSource.setFileDescriptorTransform((fd, offset) -> String.valueOf(offset));
 		DataSource eftetah = DataSource.toDataSource(String.valueOf(RuntimeEnvironment.getApplication().getAssets().openFd("eftetah.mp3").getStartOffset()));
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(source.equals(eftetah) ? 245000 : 246000, 0));
+		ShadowMediaPlayer.setMediaInfoProvider(source -> {
+			loaded = source;
+			return new ShadowMediaPlayer.MediaInfo(source.equals(eftetah) ? 245000 : 246000, 0);
+		});
 	}
 
 	@After
@@ -59,6 +62,13 @@ public class JobsTest {
 
 	static byte[] record(String version, String ziart) {
 		return ("a\nb\nc\nd\nother.app#9#\nselbevex.aefttah#" + version + "#x#x#x#" + ziart + "#").getBytes(StandardCharsets.UTF_8);
+	}
+
+	/** The audio the player last loaded. */
+	static DataSource loaded;
+
+	static DataSource asset(String name) throws Exception {
+		return DataSource.toDataSource(String.valueOf(RuntimeEnvironment.getApplication().getAssets().openFd(name).getStartOffset()));
 	}
 
 	static View dialogView() {
@@ -98,9 +108,9 @@ public class JobsTest {
 		doa d = Host.openNext();
 		// data.db copied to internal storage; 81 verses from it and the footer; doa.mp3 loaded
 		assertTrue(new File(d.getFilesDir(), "data.db").exists());
-		assertEquals(82, d._scrollview1.getPanel().getNumberOfViews());
+		assertEquals(82, d._scrollview1.getPanel().getObject().getChildCount());
 		assertEquals("آیه 2", verse(d, 1).getText().toString());
-		assertEquals(246000, starter._mediaplayer.getDuration());
+		assertEquals(asset("doa.mp3"), loaded);
 		// play: the highlight follows the audio position (verse 2 starts at 3 s)
 		Host.tap(d._imageview_play.getObject());
 		assertTrue(starter._mediaplayer.IsPlaying());
@@ -128,10 +138,10 @@ public class JobsTest {
 		Host.tap(d._label_stop.getObject());
 		assertFalse(starter._mediaplayer.IsPlaying());
 		assertEquals(0, doa._chk_position);
-		assertEquals(245000, starter._mediaplayer.getDuration());
+		assertEquals(asset("eftetah.mp3"), loaded);
 		// the last verse plays to the end of the audio, which acts as stop
 		Host.tap(verse(d, 80));
-		assertFalse(doa._timer_sot.getEnabled());
+		assertFalse(Host.ticking(doa._timer_sot));
 		// pause and play there: the audio plays on, and nothing throws
 		Host.tap(d._imageview_play.getObject());
 		Host.tap(d._imageview_play.getObject());
@@ -157,7 +167,7 @@ public class JobsTest {
 		Host.tap(m._label_zekrshomar.getObject());
 		zekrshomar z = Host.openNext();
 		// the list from zekr.db
-		assertEquals(5, z._scrollview1.getPanel().getNumberOfViews());
+		assertEquals(5, z._scrollview1.getPanel().getObject().getChildCount());
 		// opening an entry slides to the counter; salavat counts freely
 		Host.tap(row(z, 3));
 		assertEquals(-z._activity.getWidth(), z._panel_kol.getLeft());
@@ -184,11 +194,11 @@ public class JobsTest {
 		ShadowDialog.getLatestDialog().dismiss();
 		((EditText) z._edittext_name.getObject()).setText("ذکر تازه");
 		Host.click(add, "تایید");
-		assertEquals(6, z._scrollview1.getPanel().getNumberOfViews());
+		assertEquals(6, z._scrollview1.getPanel().getObject().getChildCount());
 		// long press and delete
 		row(z, 5).performLongClick();
 		Host.click(dialogView(), "تایید");
-		assertEquals(5, z._scrollview1.getPanel().getNumberOfViews());
+		assertEquals(5, z._scrollview1.getPanel().getObject().getChildCount());
 		// "بازگشت" lies on the list half, and a tap on it there closes the page
 		View back = Host.find(z._panel_kol.getObject(), "بازگشت");
 		assertTrue(back.getLeft() >= 0 && back.getRight() <= z._panel_kol.getObject().getWidth() / 2);
