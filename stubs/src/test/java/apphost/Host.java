@@ -84,10 +84,11 @@ public final class Host {
 				nothing = server(404, new byte[0]);
 			point(nothing);
 		}
-		// The earlier process ends: its downloads under way finish, and what they left on the main looper is dropped.
+		// The earlier process ends: its downloads under way finish (their callbacks run on the OkHttp threads and post
+		// on BA.handler), and what its code left on BA.handler is dropped; Android's own messages stay.
 		while (Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().startsWith("OkHttp http")))
 			Thread.sleep(10);
-		shadowOf(Looper.getMainLooper().getQueue()).reset();
+		BA.handler.removeCallbacksAndMessages(null);
 		newProcess(main.getPackage().getName());
 		stack.clear();
 		return open(new Intent(Intent.ACTION_MAIN).setClass(RuntimeEnvironment.getApplication(), main));
