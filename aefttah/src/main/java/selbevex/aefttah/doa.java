@@ -478,9 +478,11 @@ mostCurrent._phonewakestate1.ReleaseKeepAlive();
 return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+mostCurrent._phonewakestate1.ReleaseKeepAlive();
 return "";
 }
 public static String  _activity_resume() throws Exception{
+mostCurrent._phonewakestate1.KeepAlive(processBA,Common.False);
 return "";
 }
 /**
@@ -689,7 +691,7 @@ _laro.setTextColor(Common.Colors.ARGB((int) (255),(int) (21),(int) (27),(int) (6
 starter._mediaplayer.Stop();
 _chk_position = (int) (0);
 mostCurrent._imageview_play.setBitmap((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"play.png").getObject()));
-starter._mediaplayer.Load(Common.File.getDirAssets(),"eftetah.mp3");
+starter._mediaplayer.Load(Common.File.getDirAssets(),"doa.mp3");
 return "";
 }
 /**

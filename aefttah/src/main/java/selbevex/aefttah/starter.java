@@ -157,7 +157,7 @@ public static String  _down_data() throws Exception{
 ARIAlib _ari = null;
 _ari = new ARIAlib();
 if (_ari.TestInterntConnection()) { 
-_call.setObject(_downloader.getFile("http://updates.example/data/token1.php?a="+BA.NumberToString(Common.Rnd(1,65000))));
+_call.setObject(_downloader.getFile("https://updates.example/data/token1.php?a="+BA.NumberToString(Common.Rnd(1,65000))));
 _retrofit.enqueueCall((retrofit2.Call)(_call.getObject()),_downloader.getFileCallback(processBA,"data"));
  };
 return "";

@@ -473,6 +473,7 @@ _sql1.ExecNonQuery("UPDATE zekr SET save ='"+BA.NumberToString(_adad_save)+"' WH
 // _sc places each row at _ph and then advances it, so _ph must go back to 16dip and the old rows
 // must be removed before rebuilding, or rows stack below the old list.
 _ph = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16));
+mostCurrent._cursor1.Close();
 mostCurrent._cursor1.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT * FROM zekr")));
 mostCurrent._scrollview1.getPanel().RemoveAllViews();
 {
@@ -496,12 +497,14 @@ if (true) return anywheresoftware.b4a.keywords.Common.True;
 return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
-// The only effect of pausing here is this flag on main.
+// Pausing sets this flag on main and releases the keep-alive.
 mostCurrent._main._show_full = anywheresoftware.b4a.keywords.Common.True;
+mostCurrent._on_page.ReleaseKeepAlive();
 return "";
 }
 public static String  _activity_resume() throws Exception{
 anywheresoftware.b4a.objects.IntentWrapper _ii = null;
+mostCurrent._on_page.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.False);
 try {
 _ii = new anywheresoftware.b4a.objects.IntentWrapper();
 _ii = mostCurrent._activity.GetStartingIntent();
@@ -523,6 +526,7 @@ if (_button.equals(de.amberhome.materialdialogs.MaterialDialogWrapper.ACTION_POS
 if ((mostCurrent._edittext_name.getText()).equals("") == false) { 
 // The new row stores adad as "0" and save as _adad_save, which _imageview_azaf_click sets to 0.
 _sql1.ExecNonQuery2("INSERT INTO zekr (name,adad,save) VALUES(?,?,?)",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{mostCurrent._edittext_name.getText(),BA.NumberToString((int) (0)),BA.NumberToString(_adad_save)}));
+mostCurrent._cursor1.Close();
 mostCurrent._cursor1.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT * FROM zekr")));
 // After the re-query, the new row is the last one, so its index is rowCount - 1. It is appended
 // without a rebuild, and _ph continues from the existing rows.
@@ -564,6 +568,7 @@ case 0: {
 // fresh query.
 _sql1.ExecNonQuery("DELETE FROM zekr WHERE id='"+BA.NumberToString(mostCurrent._cursor1.GetInt("id"))+"'");
 _ph = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16));
+mostCurrent._cursor1.Close();
 mostCurrent._cursor1.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT * FROM zekr")));
 mostCurrent._scrollview1.getPanel().RemoveAllViews();
 {
@@ -599,6 +604,7 @@ case 0: {
 // Writes the count to the row chosen in _pan_click, before the re-query replaces the cursor.
 _sql1.ExecNonQuery("UPDATE zekr SET save ='"+BA.NumberToString(_adad_save)+"' WHERE id = "+BA.NumberToString(mostCurrent._cursor1.GetInt("id")));
 _ph = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16));
+mostCurrent._cursor1.Close();
 mostCurrent._cursor1.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT * FROM zekr")));
 mostCurrent._scrollview1.getPanel().RemoveAllViews();
 {

@@ -15,6 +15,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import apphost.Host;
 
 import com.sun.net.httpserver.HttpServer;
@@ -27,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -45,12 +48,11 @@ public class JobsTest {
 		// data.txt: four lines before the records; this app's record gives version code 1, the installed one,
 		// and "off" in field 6 (the ziyarat labels)
 		server = Host.serve(record("1", "off"));
-		// the two audio assets told apart by where they start in the package: eftetah.mp3 lasts 245 s, doa.mp3 246 s
+		// an audio asset told apart by where it starts in the package
 		DataSource.setFileDescriptorTransform((fd, offset) -> String.valueOf(offset));
-		DataSource eftetah = DataSource.toDataSource(String.valueOf(RuntimeEnvironment.getApplication().getAssets().openFd("eftetah.mp3").getStartOffset()));
 		ShadowMediaPlayer.setMediaInfoProvider(source -> {
 			loaded = source;
-			return new ShadowMediaPlayer.MediaInfo(source.equals(eftetah) ? 245000 : 246000, 0);
+			return new ShadowMediaPlayer.MediaInfo(245000, 0);
 		});
 	}
 
@@ -106,6 +108,13 @@ public class JobsTest {
 		main m = Host.start(main.class);
 		Host.tap(m._label_aslimi.getObject());
 		doa d = Host.openNext();
+		// the screen stays on while the page shows; left for another app (Home) it may sleep, and on return stays on
+		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
+		InstrumentationRegistry.getInstrumentation().callActivityOnPause(d);
+		assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
+		InstrumentationRegistry.getInstrumentation().callActivityOnResume(d);
+		Host.run(Duration.ofMillis(100));
+		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
 		// data.db copied to internal storage; 81 verses from it and the footer; doa.mp3 loaded
 		assertTrue(new File(d.getFilesDir(), "data.db").exists());
 		assertEquals(82, d._scrollview1.getPanel().getObject().getChildCount());
@@ -134,11 +143,12 @@ public class JobsTest {
 		int children = ((ViewGroup) d._scrollview1.getPanel().GetView(5).getObject()).getChildCount();
 		Host.tap(d._label_tarjomeh.getObject());
 		assertEquals(children - 1, ((ViewGroup) d._scrollview1.getPanel().GetView(5).getObject()).getChildCount());
-		// stop: back to the first verse, with eftetah.mp3 loaded in place of doa.mp3
+		// stop: back to the first verse, with doa.mp3 loaded again
+		loaded = null;
 		Host.tap(d._label_stop.getObject());
 		assertFalse(starter._mediaplayer.IsPlaying());
 		assertEquals(0, doa._chk_position);
-		assertEquals(asset("eftetah.mp3"), loaded);
+		assertEquals(asset("doa.mp3"), loaded);
 		// the last verse plays to the end of the audio, which acts as stop
 		Host.tap(verse(d, 80));
 		assertFalse(Host.ticking(doa._timer_sot));
@@ -166,6 +176,8 @@ public class JobsTest {
 		main m = Host.start(main.class);
 		Host.tap(m._label_zekrshomar.getObject());
 		zekrshomar z = Host.openNext();
+		// the screen stays on while the page is open
+		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
 		// the list from zekr.db
 		assertEquals(5, z._scrollview1.getPanel().getObject().getChildCount());
 		// opening an entry slides to the counter; salavat counts freely
@@ -204,6 +216,8 @@ public class JobsTest {
 		assertTrue(back.getLeft() >= 0 && back.getRight() <= z._panel_kol.getObject().getWidth() / 2);
 		Host.tap(back);
 		assertTrue(z.isFinishing());
+		// and may sleep again once it has closed
+		assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
 	}
 
 	static String save(zekrshomar z, int id) {

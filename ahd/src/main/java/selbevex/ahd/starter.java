@@ -133,8 +133,11 @@ public static anywheresoftware.b4a.keywords.constants.TypefaceWrapper _font_iran
 public static anywheresoftware.b4a.keywords.constants.TypefaceWrapper _font_iranbold = null;
 public static String _shared = "";
 public static String _data_onfailure(String _errormessage) throws Exception{
-// Retry the download.
+// Retry the download, three times at most.
+if (_retry<3) { 
+_retry = (int) (_retry+1);
 _down_data();
+ };
 return "";
 }
 public static String  _data_onfileresponse(ir.aminrezaei.arretrofit.ARResponse _response) throws Exception{
@@ -152,10 +155,11 @@ public static anywheresoftware.b4a.objects.RuntimePermissions _rp = null;
 public static ir.aminrezaei.arretrofit.ARFileClient _downloader = null;
 public static ir.aminrezaei.arretrofit.ARRetrofit _retrofit = null;
 public static ir.aminrezaei.arretrofit.ARCall _call = null;
+public static int _retry = 0;
 public static anywheresoftware.b4a.objects.MediaPlayerWrapper _mediaplayer = null;
 public static String  _down_data() throws Exception{
 if (new ARIAlib().TestInterntConnection()) { 
-_call.setObject(_downloader.getFile("http://updates.example/app/updet/token.php?a="+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (65000)))));
+_call.setObject(_downloader.getFile("https://updates.example/app/updet/token.php?a="+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (65000)))));
 _retrofit.enqueueCall((retrofit2.Call)(_call.getObject()),_downloader.getFileCallback(processBA,"data"));
  }else {
  };
@@ -172,6 +176,7 @@ _shared = "";
 _downloader = new ir.aminrezaei.arretrofit.ARFileClient();
 _retrofit = new ir.aminrezaei.arretrofit.ARRetrofit();
 _call = new ir.aminrezaei.arretrofit.ARCall();
+_retry = 0;
 _mediaplayer = new anywheresoftware.b4a.objects.MediaPlayerWrapper();
 return "";
 }

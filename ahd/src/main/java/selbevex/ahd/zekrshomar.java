@@ -398,8 +398,8 @@ _sc(mostCurrent._cursor1.GetString("name"),mostCurrent._cursor1.GetString("save"
 			// A failing query or row is stored, not rethrown. The list may then be partly built.
 			processBA.setLastException(e67);
 }
-// Keeps the screen on while the page is open, with `KeepAlive(False)`. Only the back key on the
-// list releases it.
+// Keeps the screen on while the page is open, with `KeepAlive(False)`. A pause releases it and a
+// resume takes it again.
 mostCurrent._on_page.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
@@ -411,6 +411,7 @@ if (mostCurrent._panel_kol.getLeft()!=0) {
 // requery drops that position.
 _sql1.ExecNonQuery("UPDATE zekr SET save ='"+BA.NumberToString(_adad_save)+"' WHERE id = "+BA.NumberToString(mostCurrent._cursor1.GetInt("id")));
 _ph = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16));
+mostCurrent._cursor1.Close();
 mostCurrent._cursor1.setObject(_sql1.ExecQuery("SELECT * FROM zekr"));
 mostCurrent._scrollview1.getPanel().RemoveAllViews();
 {
@@ -434,10 +435,12 @@ return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 mostCurrent._main._show_full /*boolean*/  = anywheresoftware.b4a.keywords.Common.True;
+mostCurrent._on_page.ReleaseKeepAlive();
 return "";
 }
 public static String  _activity_resume() throws Exception{
 anywheresoftware.b4a.objects.IntentWrapper _intent1 = null;
+mostCurrent._on_page.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.False);
 try {
 _intent1 = new anywheresoftware.b4a.objects.IntentWrapper();
 _intent1 = mostCurrent._activity.GetStartingIntent();
@@ -461,6 +464,7 @@ if ((mostCurrent._edittext_name.getText()).equals("") == false) {
 // The new row's `save` is `_adad_save`, which `imageview_azaf_click` set to 0 before opening the
 // dialog.
 _sql1.ExecNonQuery2("INSERT INTO zekr (name,adad,save) VALUES(?,?,?)",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{mostCurrent._edittext_name.getText(),BA.NumberToString(0),BA.NumberToString(_adad_save)}));
+mostCurrent._cursor1.Close();
 mostCurrent._cursor1.setObject(_sql1.ExecQuery("SELECT * FROM zekr"));
 // Only the new row is appended; the list is not rebuilt. Its tag is the last cursor index, so
 // tapping it opens the row the query returns last.
@@ -508,6 +512,7 @@ case 0: {
 // keeps each tag equal to its new cursor index.
 _sql1.ExecNonQuery("DELETE FROM zekr WHERE id='"+BA.NumberToString(mostCurrent._cursor1.GetInt("id"))+"'");
 _ph = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16));
+mostCurrent._cursor1.Close();
 mostCurrent._cursor1.setObject(_sql1.ExecQuery("SELECT * FROM zekr"));
 mostCurrent._scrollview1.getPanel().RemoveAllViews();
 {
@@ -541,6 +546,7 @@ case 0: {
 // Stores the count of the row set in `pan_click`, before the requery moves the cursor.
 _sql1.ExecNonQuery("UPDATE zekr SET save ='"+BA.NumberToString(_adad_save)+"' WHERE id = "+BA.NumberToString(mostCurrent._cursor1.GetInt("id")));
 _ph = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16));
+mostCurrent._cursor1.Close();
 mostCurrent._cursor1.setObject(_sql1.ExecQuery("SELECT * FROM zekr"));
 mostCurrent._scrollview1.getPanel().RemoveAllViews();
 {

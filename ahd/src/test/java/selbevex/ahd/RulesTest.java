@@ -1,6 +1,11 @@
 package selbevex.ahd;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.content.Intent;
 
 import apphost.Host;
 
@@ -10,7 +15,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /** The rules the jobs rest on. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,5 +85,38 @@ public class RulesTest {
 		Host.run(Duration.ofMillis(2100));
 		m._d._taptoclose();
 		assertEquals(1, m._d._i);
+	}
+
+	@Test
+	public void ratingNotificationInAnotherMarketOpensTheAppsMarketPage() throws Exception {
+		main m = Host.start(main.class);
+		NotificationManager nm = m.getSystemService(NotificationManager.class);
+		nm.cancelAll();
+		main._markti = "myket";
+		coding._not_nazr(m.activityBA);
+		Intent tap = shadowOf(shadowOf(nm).getNotification(10).contentIntent).getSavedIntent();
+		assertEquals("market://details?id=selbevex.ahd", tap.getDataString());
+	}
+
+	@Test
+	public void aFailedDownloadIsTriedAgainThreeTimesAtMost() throws Exception {
+		// a server on this machine that closes every connection unanswered
+		AtomicInteger connections = new AtomicInteger();
+		try (ServerSocket socket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+			new Thread(() -> {
+				try {
+					while (true) {
+						socket.accept().close();
+						connections.incrementAndGet();
+					}
+				} catch (IOException e) {
+				}
+			}).start();
+			System.setProperty("arretrofit.host", "http://127.0.0.1:" + socket.getLocalPort());
+			Host.start(main.class);
+			Host.run(Duration.ofSeconds(3));
+		}
+		// the first try and three more (OkHttp may open two connections for one), and the host's check that it listens
+		assertTrue(connections.get() < 10);
 	}
 }

@@ -280,7 +280,7 @@ anywheresoftware.b4a.objects.IntentWrapper _i = null;
 anywheresoftware.b4a.objects.NotificationWrapper _notification1 = null;
 anywheresoftware.b4j.object.JavaObject _jo = null;
 try { 
-// For other markets _i stays null and the notification fails inside this try.
+// Other markets get the plain market details URI.
 switch (BA.switchObjectToInt(main._markti /*String*/ ,"bazar","googel")) {
 case 0: {
 _i = new anywheresoftware.b4a.objects.IntentWrapper();
@@ -292,6 +292,10 @@ _i.Initialize("android.intent.action.VIEW","market://details?id="+B4AApplication
 _jo = new anywheresoftware.b4j.object.JavaObject();
 _jo.setObject(_i.getObject());
 _jo.RunMethod("setPackage",new Object[]{(Object)("com.android.vending")});
+ break; }
+default: {
+_i = new anywheresoftware.b4a.objects.IntentWrapper();
+_i.Initialize("android.intent.action.VIEW","market://details?id="+B4AApplication.getPackageName());
  break; }
 }
 ;

@@ -68,7 +68,7 @@ _cl.InitializeNewInstance("com.crashlytics.android.Crashlytics",(Object[])(Commo
 _kits = new JavaObject();
 _kits.InitializeArray("io.fabric.sdk.android.Kit",new Object[]{_cl.getObject()});
 // _fab first holds the Fabric.Builder, then the built Fabric instance.
-_builder = _fab.InitializeNewInstance("io.fabric.sdk.android.Fabric.Builder",new Object[]{_ctx.getObject()}).RunMethodJO("kits",new Object[]{(Object)(_kits.getObject())});
+_builder = _fab.InitializeNewInstance("io.fabric.sdk.android.Fabric$Builder",new Object[]{_ctx.getObject()}).RunMethodJO("kits",new Object[]{(Object)(_kits.getObject())});
 _fab.setObject(_builder.RunMethod("build",(Object[])(Common.Null)));
 // Fabric.with registers the built instance. Only after this do log and setString reach crash
 // reports.

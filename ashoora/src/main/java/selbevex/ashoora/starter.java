@@ -139,6 +139,7 @@ public static String _shared = "";
 public static ARFileClient _downloader = null;
 public static ARRetrofit _retrofit = null;
 public static ARCall _call = null;
+public static int _retry = 0;
 public static MediaPlayerWrapper _mediaplayer = null;
 public anywheresoftware.b4a.keywords.Common __c = null;
 public selbevex.ashoora.main _main = null;
@@ -167,7 +168,11 @@ return "";
 return "";
 }
 public static String  _data_onfailure(String _filename) throws Exception{
+// Retry the download, three times at most.
+if (_retry<3) { 
+_retry = (int) (_retry+1);
 _down_data();
+ };
 return "";
 }
 public static String  _data_onfileresponse(ARResponse _response) throws Exception{
@@ -185,7 +190,7 @@ public static String  _down_data() throws Exception{
 ARIAlib _ax_lib = null;
 _ax_lib = new ARIAlib();
 if (_ax_lib.TestInterntConnection()) { 
-_call.setObject(_downloader.getFile("http://app-updates.example/updates/token.php?a="+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (65000)))));
+_call.setObject(_downloader.getFile("https://app-updates.example/updates/token.php?a="+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (65000)))));
 _retrofit.enqueueCall((Call)(_call.getObject()),_downloader.getFileCallback(processBA,"data"));
  };
 return "";
@@ -201,6 +206,7 @@ _shared = "";
 _downloader = new ARFileClient();
 _retrofit = new ARRetrofit();
 _call = new ARCall();
+_retry = 0;
 _mediaplayer = new MediaPlayerWrapper();
 return "";
 }
@@ -225,6 +231,7 @@ _sql_data.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),
        catch (Exception e7) {
 			processBA.setLastException(e7);
 _copy();
+_sql_data.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"data.db",anywheresoftware.b4a.keywords.Common.False);
  };
 _down_data();
 return "";

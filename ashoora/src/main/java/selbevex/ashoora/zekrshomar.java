@@ -504,6 +504,7 @@ if (mostCurrent._panel_kol.getLeft()!=0) {
 // before the re-query on the next lines replaces the cursor.
 _sql1.ExecNonQuery("UPDATE zekr SET save ='"+BA.NumberToString(_adad_save)+"' WHERE id = "+BA.NumberToString(mostCurrent._cursor1.GetInt("id")));
 _ph = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16));
+mostCurrent._cursor1.Close();
 mostCurrent._cursor1.setObject(_sql1.ExecQuery("SELECT * FROM zekr"));
 mostCurrent._scrollview1.getPanel().RemoveAllViews();
 {
@@ -517,8 +518,7 @@ _sc(mostCurrent._cursor1.GetString("name"),mostCurrent._cursor1.GetString("save"
 // Slides panel_kol back to left 0, which brings the list half into view.
 mostCurrent._panel_kol.SetLayoutAnimated((int) (400),(int) (0),mostCurrent._panel_kol.getTop(),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (200),mostCurrent.activityBA),mostCurrent._panel_kol.getHeight());
  }else {
-// From the list page, back closes the activity. This is also the only place that releases the
-// keep-alive set in _activity_create.
+// From the list page, back closes the activity and releases the keep-alive.
 mostCurrent._activity.Finish();
 mostCurrent._on_page.ReleaseKeepAlive();
  };
@@ -531,10 +531,12 @@ return _result;
  */
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 mostCurrent._main._show_full = anywheresoftware.b4a.keywords.Common.True;
+mostCurrent._on_page.ReleaseKeepAlive();
 return "";
 }
 public static String  _activity_resume() throws Exception{
 anywheresoftware.b4a.objects.IntentWrapper _in = null;
+mostCurrent._on_page.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.False);
 try {
 _in = new anywheresoftware.b4a.objects.IntentWrapper();
 _in = (anywheresoftware.b4a.objects.IntentWrapper)(mostCurrent._activity.GetStartingIntent());
@@ -562,6 +564,7 @@ case 0: {
 if ((mostCurrent._edittext_name.getText()).equals("") == false) { 
 // Stores adad 0 and the current _adad_save, which _imageview_azaf_click has set to 0.
 _sql1.ExecNonQuery2("INSERT INTO zekr (name,adad,save) VALUES(?,?,?)",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{mostCurrent._edittext_name.getText(),BA.NumberToString(0),BA.NumberToString(_adad_save)}));
+mostCurrent._cursor1.Close();
 mostCurrent._cursor1.setObject(_sql1.ExecQuery("SELECT * FROM zekr"));
 // The new entry gets tag rowCount-1, which is the last row of the fresh cursor. _sc draws it at
 // the current _ph without a rebuild, so it goes at the end of the list.
@@ -614,6 +617,7 @@ case 0: {
 // below.
 _sql1.ExecNonQuery("DELETE FROM zekr WHERE id='"+BA.NumberToString(mostCurrent._cursor1.GetInt("id"))+"'");
 _ph = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16));
+mostCurrent._cursor1.Close();
 mostCurrent._cursor1.setObject(_sql1.ExecQuery("SELECT * FROM zekr"));
 mostCurrent._scrollview1.getPanel().RemoveAllViews();
 {
@@ -651,6 +655,7 @@ case 0: {
 // The id is read before the re-query, as with the back key.
 _sql1.ExecNonQuery("UPDATE zekr SET save ='"+BA.NumberToString(_adad_save)+"' WHERE id = "+BA.NumberToString(mostCurrent._cursor1.GetInt("id")));
 _ph = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16));
+mostCurrent._cursor1.Close();
 mostCurrent._cursor1.setObject(_sql1.ExecQuery("SELECT * FROM zekr"));
 mostCurrent._scrollview1.getPanel().RemoveAllViews();
 {

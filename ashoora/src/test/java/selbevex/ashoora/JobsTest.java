@@ -26,6 +26,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import anywheresoftware.b4a.objects.ScrollViewWrapper;
 import anywheresoftware.b4a.objects.Timer;
 import anywheresoftware.b4a.objects.ViewWrapper;
@@ -43,6 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
@@ -158,6 +161,13 @@ public class JobsTest {
 		View list = l.getWindow().getDecorView();
 		Host.click(list, "زیارت عاشورا");
 		doa d = Host.openNext();
+		// the screen stays on while the page shows; left for another app (Home) it may sleep, and on return stays on
+		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
+		InstrumentationRegistry.getInstrumentation().callActivityOnPause(d);
+		assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
+		InstrumentationRegistry.getInstrumentation().callActivityOnResume(d);
+		Host.run(Duration.ofMillis(100));
+		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
 		prayerScreen(d, "doa.mp3");
 		Host.back();
 		assertTrue(d.isDestroyed());
@@ -222,6 +232,8 @@ public class JobsTest {
 		main m = Host.start(main.class);
 		Host.tap(m._label_zekrshomar.getObject());
 		zekrshomar z = Host.openNext();
+		// the screen stays on while the page is open
+		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
 		// the list from zekr.db
 		assertEquals(5, z._scrollview1.getPanel().getObject().getChildCount());
 		// opening an entry slides to the counter; salavat counts freely
@@ -260,6 +272,8 @@ public class JobsTest {
 		assertTrue(back.getLeft() >= 0 && back.getRight() <= z._panel_kol.getObject().getWidth() / 2);
 		Host.tap(back);
 		assertTrue(z.isFinishing());
+		// and may sleep again once it has closed
+		assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
 	}
 
 	static String save(zekrshomar z, int id) {

@@ -193,8 +193,8 @@ anywheresoftware.b4a.objects.IntentWrapper _in = null;
 anywheresoftware.b4j.object.JavaObject _jmyketintent = null;
 _notif = new anywheresoftware.b4a.objects.NotificationWrapper();
 try {
-// Only bazar and googel get a tap target for the notification. Bazaar is opened with ACTION_EDIT
-// on its details URI.
+// Bazaar is opened with ACTION_EDIT on its details URI, Google Play with its package set, and any
+// other market through the plain market details URI.
 switch (BA.switchObjectToInt(mostCurrent._main._markti,"bazar","googel")) {
 case 0: {
 _in = new anywheresoftware.b4a.objects.IntentWrapper();
@@ -208,7 +208,8 @@ _jmyketintent.setObject(_in.getObject());
 _jmyketintent.RunMethod("setPackage",new Object[]{(Object)("com.android.vending")});
  break; }
 default: {
-_in = null;
+_in = new anywheresoftware.b4a.objects.IntentWrapper();
+_in.Initialize(_in.ACTION_VIEW,"market://details?id="+anywheresoftware.b4a.keywords.Common.Application.getPackageName());
  break; }
 }
 ;

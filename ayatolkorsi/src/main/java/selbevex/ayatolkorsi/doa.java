@@ -466,9 +466,11 @@ mostCurrent._phonewakestate1.ReleaseKeepAlive();
 return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+mostCurrent._phonewakestate1.ReleaseKeepAlive();
 return "";
 }
 public static String  _activity_resume() throws Exception{
+mostCurrent._phonewakestate1.KeepAlive(processBA,Common.False);
 return "";
 }
 /**

@@ -55,6 +55,7 @@ public class starter extends Service {
     public static ARFileClient _downloader = null;
     public static ARRetrofit _retrofit = null;
     public static ARCall _call = null;
+    public static int _retry = 0;
     public static MediaPlayerWrapper _mediaplayer = null;
     private ServiceHelper _service;
     public static Class<?> getObject() {
@@ -153,7 +154,11 @@ public static boolean  _application_error(B4AException _error,String _stacktrace
  return true;
 }
 public static String  _data_onfailure(String _msg) throws Exception{
+// Retry the download, three times at most.
+if (_retry<3) { 
+_retry = (int) (_retry+1);
 _down_data();
+ };
 return "";
 }
 public static String  _data_onfileresponse(ARResponse _response) throws Exception{
@@ -169,7 +174,7 @@ return "";
 public static String  _down_data() throws Exception{
 ARIAlib _ari = new ARIAlib();
  if (Common.Not(_ari.TestInterntConnection()==false)) { 
-_call.setObject((Call<okhttp3.ResponseBody>)(_downloader.getFile("http://downloads.example/app/update/token.php?a="+BA.NumberToString(Common.Rnd((int) (1),(int) (65000))))));
+_call.setObject((Call<okhttp3.ResponseBody>)(_downloader.getFile("https://downloads.example/app/update/token.php?a="+BA.NumberToString(Common.Rnd((int) (1),(int) (65000))))));
 _retrofit.enqueueCall((retrofit2.Call<okhttp3.ResponseBody>)(_call.getObject()),(retrofit2.Callback<okhttp3.ResponseBody>)(_downloader.getFileCallback(processBA,"data")));
  };
 return "";
@@ -185,6 +190,7 @@ _shared = "";
 _downloader = new ir.aminrezaei.arretrofit.ARFileClient();
 _retrofit = new ir.aminrezaei.arretrofit.ARRetrofit();
 _call = new ir.aminrezaei.arretrofit.ARCall();
+_retry = 0;
 _mediaplayer = new anywheresoftware.b4a.objects.MediaPlayerWrapper();
 return "";
 }

@@ -435,8 +435,8 @@ _sc(mostCurrent._cursor1.GetString("name"),mostCurrent._cursor1.GetString("save"
        catch (Exception e) {
 			// A failed query leaves the list empty; the exception is only recorded.
 			processBA.setLastException(e); };
-// Keeps the phone awake while the screen is open. It is released in _activity_keypress when back
-// leaves the activity.
+// Keeps the phone awake while the screen is open. It is released in _activity_pause and taken again
+// in _activity_resume.
 anywheresoftware.b4a.phone.Phone.PhoneWakeState.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
@@ -450,6 +450,7 @@ _sql1.ExecNonQuery("UPDATE zekr SET save ='"+BA.NumberToString(_adad_save)+"' WH
 // The list is rebuilt from scratch, so the offset must return to its start value before _sc
 // appends rows.
 _ph = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16));
+mostCurrent._cursor1.Close();
 mostCurrent._cursor1.setObject(_sql1.ExecQuery("SELECT * FROM zekr"));
 mostCurrent._scrollview1.getPanel().RemoveAllViews();
 {
@@ -475,10 +476,12 @@ return false;
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 // Set on every pause, whether or not the user closed the screen.
 mostCurrent._main._show_full = anywheresoftware.b4a.keywords.Common.True;
+anywheresoftware.b4a.phone.Phone.PhoneWakeState.ReleaseKeepAlive();
 return "";
 }
 public static String  _activity_resume() throws Exception{
 anywheresoftware.b4a.objects.IntentWrapper _i = null;
+anywheresoftware.b4a.phone.Phone.PhoneWakeState.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.False);
 try { 
 _i = new anywheresoftware.b4a.objects.IntentWrapper();
 _i = mostCurrent._activity.GetStartingIntent();
@@ -502,6 +505,7 @@ if ((mostCurrent._edittext_name.getText()).equals("") == false) {
 // The new row starts with 0 in adad. save takes _adad_save, which _imageview_azaf_click set to 0
 // before the dialog opened.
 _sql1.ExecNonQuery2("INSERT INTO zekr (name,adad,save) VALUES(?,?,?)",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{mostCurrent._edittext_name.getText(),BA.NumberToString(0),BA.NumberToString(_adad_save)}));
+mostCurrent._cursor1.Close();
 mostCurrent._cursor1.setObject(_sql1.ExecQuery("SELECT * FROM zekr"));
 // After the requery, the new row's view is appended with tag rowCount - 1, the last cursor
 // position, without rebuilding the list.
@@ -553,6 +557,7 @@ case 0: {
 // match the new cursor positions.
 _sql1.ExecNonQuery("DELETE FROM zekr WHERE id='"+BA.NumberToString(mostCurrent._cursor1.GetInt("id"))+"'");
 _ph = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16));
+mostCurrent._cursor1.Close();
 mostCurrent._cursor1.setObject(_sql1.ExecQuery("SELECT * FROM zekr"));
 mostCurrent._scrollview1.getPanel().RemoveAllViews();
 {
@@ -585,6 +590,7 @@ switch (BA.switchObjectToInt(_action,de.amberhome.materialdialogs.MaterialDialog
 case 0: {
 _sql1.ExecNonQuery("UPDATE zekr SET save ='"+BA.NumberToString(_adad_save)+"' WHERE id = "+BA.NumberToString(mostCurrent._cursor1.GetInt("id")));
 _ph = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16));
+mostCurrent._cursor1.Close();
 mostCurrent._cursor1.setObject(_sql1.ExecQuery("SELECT * FROM zekr"));
 mostCurrent._scrollview1.getPanel().RemoveAllViews();
 {

@@ -124,9 +124,13 @@ return true;
 public static ir.aminrezaei.arretrofit.ARFileClient _downloader = null;
 public static ir.aminrezaei.arretrofit.ARRetrofit _retrofit = null;
 public static ir.aminrezaei.arretrofit.ARCall _call = null;
+public static int _retry = 0;
 public static String  _data_onfailure(String _error) throws Exception{
- // retry the download
+// Retry the download, three times at most.
+if (_retry<3) { 
+_retry = (int) (_retry+1);
 _down_data();
+ };
 return "";
 }
 public static String  _data_onfileresponse(ir.aminrezaei.arretrofit.ARResponse _response) throws Exception{
@@ -142,7 +146,7 @@ public static String  _down_data() throws Exception{
 anywheresoftware.b4a.ariagplib.ARIAlib _b = null;
 _b = new anywheresoftware.b4a.ariagplib.ARIAlib();
 if (_b.TestInterntConnection()) { 
-_call.setObject(_downloader.getFile("http://downloads.example/app/updet/token.php?a="+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd(1,65000))));
+_call.setObject(_downloader.getFile("https://downloads.example/app/updet/token.php?a="+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd(1,65000))));
 _retrofit.enqueueCall((retrofit2.Call)(_call.getObject()),_downloader.getFileCallback(starter.processBA,"data"));
  };
 return "";
@@ -158,6 +162,7 @@ _shared = "";
 _downloader = new ir.aminrezaei.arretrofit.ARFileClient();
 _retrofit = new ir.aminrezaei.arretrofit.ARRetrofit();
 _call = new ir.aminrezaei.arretrofit.ARCall();
+_retry = 0;
 _mediaplayer = new anywheresoftware.b4a.objects.MediaPlayerWrapper();
 return "";
 }

@@ -416,6 +416,7 @@ mostCurrent._on_page.ReleaseKeepAlive();
 // _cursor1 below.
 _sql1.ExecNonQuery("UPDATE zekr SET save ='"+BA.NumberToString(_adad_save)+"' WHERE id = "+BA.NumberToString(mostCurrent._cursor1.GetInt("id")));
 _ph = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16));
+mostCurrent._cursor1.Close();
 mostCurrent._cursor1.setObject(_sql1.ExecQuery("SELECT * FROM zekr"));
 mostCurrent._scrollview1.getPanel().RemoveAllViews();
 {
@@ -435,10 +436,12 @@ return _b;
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 // Raised from onPause whenever this instance is current, not only when the user closes the page.
 mostCurrent._main._show_full /*boolean*/ = anywheresoftware.b4a.keywords.Common.True;
+mostCurrent._on_page.ReleaseKeepAlive();
 return "";
 }
 public static String  _activity_resume() throws Exception{
 anywheresoftware.b4a.objects.IntentWrapper _n = null;
+mostCurrent._on_page.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.False);
 try { 
 _n = new anywheresoftware.b4a.objects.IntentWrapper();
 // A start from a notification carrying the Notification_Tag extra calls _nazar and closes this
@@ -458,6 +461,7 @@ if ((_action).equals(_dialog.ACTION_POSITIVE)) {
 // An empty name skips the insert and leaves the entry dialog open behind the error dialog.
 if ((mostCurrent._edittext_name.getText()).equals("") == false) { 
 _sql1.ExecNonQuery2("INSERT INTO zekr (name,adad,save) VALUES(?,?,?)",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{mostCurrent._edittext_name.getText(),BA.NumberToString(0),BA.NumberToString(_adad_save)}));
+mostCurrent._cursor1.Close();
 mostCurrent._cursor1.setObject(_sql1.ExecQuery("SELECT * FROM zekr"));
 // The new row is appended at the current ph without clearing the list. Its tag is rowCount - 1, so
 // a click on it positions the cursor at the last row of the fresh query.
@@ -507,6 +511,7 @@ case 0: {
 // tags match the new cursor.
 _sql1.ExecNonQuery("DELETE FROM zekr WHERE id='"+BA.NumberToString(mostCurrent._cursor1.GetInt("id"))+"'");
 _ph = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16));
+mostCurrent._cursor1.Close();
 mostCurrent._cursor1.setObject(_sql1.ExecQuery("SELECT * FROM zekr"));
 mostCurrent._scrollview1.getPanel().RemoveAllViews();
 {
@@ -540,6 +545,7 @@ case 0: {
 // before the cursor is requeried.
 _sql1.ExecNonQuery("UPDATE zekr SET save ='"+BA.NumberToString(_adad_save)+"' WHERE id = "+BA.NumberToString(mostCurrent._cursor1.GetInt("id")));
 _ph = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16));
+mostCurrent._cursor1.Close();
 mostCurrent._cursor1.setObject(_sql1.ExecQuery("SELECT * FROM zekr"));
 mostCurrent._scrollview1.getPanel().RemoveAllViews();
 {

@@ -2,7 +2,10 @@ package selbevex.kasa;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 
@@ -18,7 +21,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /** The rules the jobs rest on. */
 @RunWith(RobolectricTestRunner.class)
@@ -123,5 +130,38 @@ public class RulesTest {
 		i = JobsTest.tap(JobsTest.push(JobsTest.message(JobsTest.TOPIC, "selbevex.kasa", "3", "", "call"), 3));
 		assertEquals(Intent.ACTION_DIAL, i.getAction());
 		assertEquals("tel:02100000000", i.getDataString());
+	}
+
+	@Test
+	public void ratingNotificationInAnotherMarketOpensTheAppsMarketPage() throws Exception {
+		main m = Host.start(main.class);
+		NotificationManager nm = m.getSystemService(NotificationManager.class);
+		nm.cancelAll();
+		main._markti = "myket";
+		coding._not_nazr(m.activityBA);
+		Intent tap = shadowOf(shadowOf(nm).getNotification(10).contentIntent).getSavedIntent();
+		assertEquals("market://details?id=selbevex.kasa", tap.getDataString());
+	}
+
+	@Test
+	public void aFailedDownloadIsTriedAgainThreeTimesAtMost() throws Exception {
+		// a server on this machine that closes every connection unanswered
+		AtomicInteger connections = new AtomicInteger();
+		try (ServerSocket socket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+			new Thread(() -> {
+				try {
+					while (true) {
+						socket.accept().close();
+						connections.incrementAndGet();
+					}
+				} catch (IOException e) {
+				}
+			}).start();
+			System.setProperty("arretrofit.host", "http://127.0.0.1:" + socket.getLocalPort());
+			Host.start(main.class);
+			Host.run(Duration.ofSeconds(3));
+		}
+		// the first try and three more (OkHttp may open two connections for one), and the host's check that it listens
+		assertTrue(connections.get() < 10);
 	}
 }

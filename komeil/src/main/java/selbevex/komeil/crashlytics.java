@@ -58,7 +58,7 @@ _cl.InitializeNewInstance("com.crashlytics.android.Crashlytics",(Object[]) (Comm
 _kits = new JavaObject();
 // Fabric.Builder.kits takes a Kit array, so the single Crashlytics instance is wrapped in one.
 _kits.InitializeArray("io.fabric.sdk.android.Kit",new Object[]{_cl.getObject()});
-_builder = _fabric.InitializeNewInstance("io.fabric.sdk.android.Fabric.Builder",new Object[]{_activity.getObject()}).RunMethodJO("kits",new Object[]{_kits.getObject()});
+_builder = _fabric.InitializeNewInstance("io.fabric.sdk.android.Fabric$Builder",new Object[]{_activity.getObject()}).RunMethodJO("kits",new Object[]{_kits.getObject()});
 _fabric.setObject(_builder.RunMethod("build",(Object[]) (Common.Null)));
 new JavaObject().InitializeStatic("io.fabric.sdk.android.Fabric").RunMethod("with",new Object[]{_fabric.getObject()});
 return "";

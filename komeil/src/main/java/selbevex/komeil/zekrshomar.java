@@ -491,6 +491,7 @@ if (mostCurrent._panel_kol.getLeft()!=0) {
 _sql1.ExecNonQuery("UPDATE zekr SET save ='"+BA.NumberToString(_adad_save)+"' WHERE id = "+BA.NumberToString(mostCurrent._cursor1.GetInt("id")));
 // _ph must return to the top before rebuilding, because _sc appends each row at _ph.
 _ph = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16));
+mostCurrent._cursor1.Close();
 mostCurrent._cursor1.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT * FROM zekr")));
 mostCurrent._scrollview1.getPanel().RemoveAllViews();
 {
@@ -515,10 +516,12 @@ return _consumed;
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 // Sets the flag in main on every pause, whether or not the user closed the page.
 mostCurrent._main._show_full =anywheresoftware.b4a.keywords.Common.True;
+mostCurrent._on_page.ReleaseKeepAlive();
 return "";
 }
 public static String  _activity_resume() throws Exception{
 anywheresoftware.b4a.objects.IntentWrapper _inttt = null;
+mostCurrent._on_page.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.False);
 try { 
 _inttt = new anywheresoftware.b4a.objects.IntentWrapper();
 _inttt = mostCurrent._activity.GetStartingIntent();
@@ -541,6 +544,7 @@ if ((mostCurrent._edittext_name.getText()).equals("") == false) {
 // The new row starts with adad 0 and takes save from _adad_save, which imageview_azaf_click reset
 // to 0.
 _sql1.ExecNonQuery2("INSERT INTO zekr (name,adad,save) VALUES(?,?,?)",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[] {mostCurrent._edittext_name.getText(),BA.NumberToString(0),BA.NumberToString(_adad_save)}));
+mostCurrent._cursor1.Close();
 mostCurrent._cursor1.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT * FROM zekr")));
 // Only the new row is drawn, tagged with the last cursor index. The existing rows are kept.
 _sc(mostCurrent._edittext_name.getText(),BA.NumberToString(0),(int) (mostCurrent._cursor1.getRowCount()-1));
@@ -585,6 +589,7 @@ case 0: {
 // Deletes the row where pan_longclick positioned the cursor.
 _sql1.ExecNonQuery("DELETE FROM zekr WHERE id='"+BA.NumberToString(mostCurrent._cursor1.GetInt("id"))+"'");
 _ph = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16));
+mostCurrent._cursor1.Close();
 mostCurrent._cursor1.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT * FROM zekr")));
 mostCurrent._scrollview1.getPanel().RemoveAllViews();
 {
@@ -621,6 +626,7 @@ case 0: {
 // The same save and rebuild that back performs on the counter page.
 _sql1.ExecNonQuery("UPDATE zekr SET save ='"+BA.NumberToString(_adad_save)+"' WHERE id = "+BA.NumberToString(mostCurrent._cursor1.GetInt("id")));
 _ph = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16));
+mostCurrent._cursor1.Close();
 mostCurrent._cursor1.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT * FROM zekr")));
 mostCurrent._scrollview1.getPanel().RemoveAllViews();
 {

@@ -24,6 +24,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import apphost.Host;
 
 import com.sun.net.httpserver.HttpServer;
@@ -37,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
@@ -125,6 +128,13 @@ public class JobsTest {
 		main m = Host.start(main.class);
 		Host.tap(m._label_aslimi.getObject());
 		doa d = Host.openNext();
+		// the screen stays on while the page shows; left for another app (Home) it may sleep, and on return stays on
+		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
+		InstrumentationRegistry.getInstrumentation().callActivityOnPause(d);
+		assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
+		InstrumentationRegistry.getInstrumentation().callActivityOnResume(d);
+		Host.run(Duration.ofMillis(100));
+		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
 		// 81 verses from data.db and the footer
 		assertEquals(82, d._scrollview1.getPanel().getObject().getChildCount());
 		assertEquals("آیه 2", verse(d, 1).getText().toString());
@@ -177,6 +187,8 @@ public class JobsTest {
 		main m = Host.start(main.class);
 		Host.tap(m._label_zekrshomar.getObject());
 		zekrshomar z = Host.openNext();
+		// the screen stays on while the page is open
+		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
 		// the list from zekr.db
 		assertEquals(5, z._scrollview1.getPanel().getObject().getChildCount());
 		// opening an entry slides to the counter; salavat counts freely
@@ -215,6 +227,8 @@ public class JobsTest {
 		assertTrue(back.getLeft() >= 0 && back.getRight() <= z._panel_kol.getObject().getWidth() / 2);
 		Host.tap(back);
 		assertTrue(z.isFinishing());
+		// and may sleep again once it has closed
+		assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
 	}
 
 	static String save(zekrshomar z, int id) {

@@ -3,6 +3,10 @@ package selbevex.komeil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.content.Intent;
 
 import apphost.Host;
 
@@ -119,5 +123,16 @@ public class RulesTest {
 			main._markti = "bazar";
 			assertEquals(ziart.equals("on"), JobsTest.labelsShown(JobsTest.again(n)));
 		}
+	}
+
+	@Test
+	public void ratingNotificationInAnotherMarketOpensTheAppsMarketPage() throws Exception {
+		main m = Host.start(main.class);
+		NotificationManager nm = m.getSystemService(NotificationManager.class);
+		nm.cancelAll();
+		main._markti = "myket";
+		coding._not_nazr(m.activityBA);
+		Intent tap = shadowOf(shadowOf(nm).getNotification(10).contentIntent).getSavedIntent();
+		assertEquals("market://details?id=selbevex.komeil", tap.getDataString());
 	}
 }

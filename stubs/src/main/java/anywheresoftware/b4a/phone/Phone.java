@@ -1,9 +1,10 @@
-// Stand-in for B4A's Phone library: the SDK version, common intents and keeping the screen on.
+// Stand-in for B4A's Phone library: the SDK version, common intents and a wake lock that keeps the screen on.
 package anywheresoftware.b4a.phone;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.WindowManager;
+import android.os.PowerManager;
 
 import anywheresoftware.b4a.BA;
 
@@ -18,22 +19,21 @@ public class Phone {
 		}
 	}
 
-	/** Keeps the screen of the module's activity on until released. */
+	/** A wake lock that keeps the screen on, held until released. */
 	public static class PhoneWakeState {
-		private static android.app.Activity kept;
+		private static PowerManager.WakeLock lock;
 
 		public static void KeepAlive(BA ba, boolean brightScreen) {
-			BA a = ba.getActivityBA();
-			if (a == null || a.activity == null)
-				return;
-			kept = a.activity;
-			kept.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+			ReleaseKeepAlive();
+			lock = ((PowerManager) BA.applicationContext.getSystemService(Context.POWER_SERVICE)).newWakeLock(
+					brightScreen ? PowerManager.SCREEN_BRIGHT_WAKE_LOCK : PowerManager.SCREEN_DIM_WAKE_LOCK, "B4A:KeepAlive");
+			lock.acquire();
 		}
 
 		public static void ReleaseKeepAlive() {
-			if (kept != null)
-				kept.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-			kept = null;
+			if (lock != null && lock.isHeld())
+				lock.release();
+			lock = null;
 		}
 	}
 }

@@ -14,7 +14,7 @@ public class JavaObject extends AbsObjectWrapper<Object> {
 	private Class<?> staticClass;
 
 	public JavaObject InitializeStatic(String className) throws ClassNotFoundException {
-		staticClass = forName(className);
+		staticClass = Class.forName(className);
 		setObject(null);
 		return this;
 	}
@@ -26,7 +26,7 @@ public class JavaObject extends AbsObjectWrapper<Object> {
 	}
 
 	public JavaObject InitializeNewInstance(String className, Object[] args) throws Exception {
-		for (Constructor<?> c : forName(className).getConstructors()) {
+		for (Constructor<?> c : Class.forName(className).getConstructors()) {
 			if (fits(c.getParameterTypes(), args)) {
 				setObject(c.newInstance(args == null ? new Object[0] : args));
 				return this;
@@ -37,23 +37,11 @@ public class JavaObject extends AbsObjectWrapper<Object> {
 
 	/** An array of the named class holding the values. */
 	public JavaObject InitializeArray(String className, Object[] values) throws ClassNotFoundException {
-		Object array = Array.newInstance(forName(className), values.length);
+		Object array = Array.newInstance(Class.forName(className), values.length);
 		for (int i = 0; i < values.length; i++)
 			Array.set(array, i, values[i]);
 		setObject(array);
 		return this;
-	}
-
-	/** A nested class may be named with "$" or with a dot. */
-	private static Class<?> forName(String className) throws ClassNotFoundException {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			int dot = className.lastIndexOf('.');
-			if (dot < 0)
-				throw e;
-			return forName(className.substring(0, dot) + "$" + className.substring(dot + 1));
-		}
 	}
 
 	private Class<?> target() {
