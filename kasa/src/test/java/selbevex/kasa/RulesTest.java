@@ -2,7 +2,6 @@ package selbevex.kasa;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
@@ -159,9 +158,13 @@ public class RulesTest {
 			}).start();
 			System.setProperty("arretrofit.host", "http://127.0.0.1:" + socket.getLocalPort());
 			Host.start(main.class);
-			Host.run(Duration.ofSeconds(3));
+			// three seconds, on the main looper and on this machine's clock, for the tries
+			for (int i = 0; i < 300; i++) {
+				Host.run(Duration.ofMillis(10));
+				Thread.sleep(10);
+			}
 		}
-		// the first try and three more (OkHttp may open two connections for one), and the host's check that it listens
-		assertTrue(connections.get() < 10);
+		// the host's check that the server listens, the first try and three more
+		assertEquals(5, connections.get());
 	}
 }
