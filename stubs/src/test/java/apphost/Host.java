@@ -24,7 +24,9 @@ import anywheresoftware.b4a.objects.Timer;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URI;
 import java.lang.reflect.Field;
@@ -33,6 +35,7 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -150,6 +153,25 @@ public final class Host {
 		});
 		server.start();
 		return server;
+	}
+
+	/**
+	 * A server on this machine that closes every connection unanswered, counting them, and the download
+	 * stand-in's setting pointed at it.
+	 */
+	public static ServerSocket closing(AtomicInteger connections) throws Exception {
+		ServerSocket socket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+		new Thread(() -> {
+			try {
+				while (true) {
+					socket.accept().close();
+					connections.incrementAndGet();
+				}
+			} catch (java.io.IOException e) {
+			}
+		}).start();
+		System.setProperty("arretrofit.host", "http://127.0.0.1:" + socket.getLocalPort());
+		return socket;
 	}
 
 	private static boolean listening() {

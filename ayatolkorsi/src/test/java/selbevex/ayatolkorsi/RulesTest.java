@@ -14,8 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-import java.io.IOException;
-import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -101,17 +99,7 @@ public class RulesTest {
 	public void aFailedDownloadIsTriedAgainThreeTimesAtMost() throws Exception {
 		// a server on this machine that closes every connection unanswered
 		AtomicInteger connections = new AtomicInteger();
-		try (ServerSocket socket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
-			new Thread(() -> {
-				try {
-					while (true) {
-						socket.accept().close();
-						connections.incrementAndGet();
-					}
-				} catch (IOException e) {
-				}
-			}).start();
-			System.setProperty("arretrofit.host", "http://127.0.0.1:" + socket.getLocalPort());
+		try (ServerSocket socket = Host.closing(connections)) {
 			Host.start(main.class);
 			// three seconds, on the main looper and on this machine's clock, for the tries
 			for (int i = 0; i < 300; i++) {
