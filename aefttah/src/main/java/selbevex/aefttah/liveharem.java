@@ -164,7 +164,7 @@ public selbevex.aefttah.policy _policy = null;
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-			            android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+			            android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -178,7 +178,7 @@ public selbevex.aefttah.policy _policy = null;
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
     // This item id goes to activity_actionbarhomeclick instead of the base handler.
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -364,10 +364,10 @@ public selbevex.aefttah.policy _policy = null;
     }
 	 @Override
 	 public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
-		 // A result of 0 means granted. One event is raised for each permission in the request.
+		 // One event is raised for each permission in the request.
 		 for (int i = 0;i < permissions.length;i++) {
 			 Object[] o;
-			 if (grantResults[i] == 0)
+			 if (grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED)
 				 o = new Object[] {permissions[i], true};
 			 else
 				 o = new Object[] {permissions[i], false};

@@ -154,9 +154,8 @@ public class main extends AppCompatActivity implements B4AActivity {
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-				        // Value 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM, so the item moves to the bar
-				        // only when there is room.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        // The item moves to the bar only when there is room.
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -376,11 +375,10 @@ public class main extends AppCompatActivity implements B4AActivity {
 	@Override
 	public void onRequestPermissionsResult(int requestCode,
 		String permissions[], int[] grantResults) {
-		// Raises one event per permission. A result code of 0 is
-		// PackageManager.PERMISSION_GRANTED. The loop expects grantResults to be at least as long
-		// as permissions.
+		// Raises one event per permission. The loop expects grantResults to be at least as long as
+		// permissions.
 		for (int i = 0;i < permissions.length;i++) {
-			Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+			Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
 			processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
 		}
             

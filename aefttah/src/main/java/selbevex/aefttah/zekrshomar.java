@@ -201,7 +201,7 @@ public selbevex.aefttah.policy _policy = null;
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-			            android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+			            android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -215,7 +215,7 @@ public selbevex.aefttah.policy _policy = null;
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
     // This item id goes to activity_actionbarhomeclick instead of the base handler.
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -403,10 +403,10 @@ public selbevex.aefttah.policy _policy = null;
     }
 	 @Override
 	 public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
-		 // A result of 0 means granted. One event is raised for each permission in the request.
+		 // One event is raised for each permission in the request.
 		 for (int i = 0;i < permissions.length;i++) {
 			 Object[] o;
-			 if (grantResults[i] == 0)
+			 if (grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED)
 				 o = new Object[] {permissions[i], true};
 			 else
 				 o = new Object[] {permissions[i], false};
@@ -537,7 +537,7 @@ _dialog.Dismiss();
  }else {
 _d2 = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
 _d2.Initialize(mostCurrent.activityBA,"Dialog");
-_d2.Title(BA.ObjectToCharSequence("\u062e\u0637\u0627")).Content(BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u0630\u06a9\u0631 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f.")).PositiveText(BA.ObjectToCharSequence("\u062a\u0627\u06cc\u06cc\u062f")).Typeface(mostCurrent._font.getObject(),mostCurrent._font.getObject()).PositiveColor((int) (-5145791)).ContentColor((int) (-16777216));
+_d2.Title(BA.ObjectToCharSequence("\u062e\u0637\u0627")).Content(BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u0630\u06a9\u0631 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f.")).PositiveText(BA.ObjectToCharSequence("\u062a\u0627\u06cc\u06cc\u062f")).Typeface(mostCurrent._font.getObject(),mostCurrent._font.getObject()).PositiveColor((int) (-5145791)).ContentColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _dialogs_rtl(_d2);
 };
  }else {
@@ -681,7 +681,7 @@ public static String  _imageview_reset_click() throws Exception{
 de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _d3 = null;
 _d3 = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
 _d3.Initialize(mostCurrent.activityBA,"Dialog_reset");
-_d3.Content(BA.ObjectToCharSequence("\u0622\u06cc\u0627 \u0642\u0635\u062f \u0634\u0631\u0648\u0639 \u0645\u062c\u062f\u062f \u0630\u06a9\u0631 \u0631\u0627 \u062f\u0627\u0631\u06cc\u062f\u061f")).PositiveText(BA.ObjectToCharSequence("\u062a\u0627\u06cc\u06cc\u062f")).NegativeText(BA.ObjectToCharSequence("\u0627\u0646\u0635\u0631\u0627\u0641")).Typeface(mostCurrent._font.getObject(),mostCurrent._font.getObject()).Title(BA.ObjectToCharSequence("\u0634\u0631\u0648\u0639 \u0645\u062c\u062f\u062f")).NegativeColor((int) (-15130291)).PositiveColor((int) (-5145791)).ContentColor((int) (-16777216));
+_d3.Content(BA.ObjectToCharSequence("\u0622\u06cc\u0627 \u0642\u0635\u062f \u0634\u0631\u0648\u0639 \u0645\u062c\u062f\u062f \u0630\u06a9\u0631 \u0631\u0627 \u062f\u0627\u0631\u06cc\u062f\u061f")).PositiveText(BA.ObjectToCharSequence("\u062a\u0627\u06cc\u06cc\u062f")).NegativeText(BA.ObjectToCharSequence("\u0627\u0646\u0635\u0631\u0627\u0641")).Typeface(mostCurrent._font.getObject(),mostCurrent._font.getObject()).Title(BA.ObjectToCharSequence("\u0634\u0631\u0648\u0639 \u0645\u062c\u062f\u062f")).NegativeColor((int) (-15130291)).PositiveColor((int) (-5145791)).ContentColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _dialogs_rtl(_d3);
 return "";
 }
@@ -768,7 +768,7 @@ _panel.setObject((android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.S
 mostCurrent._cursor1.setPosition((int)(BA.ObjectToNumber(_panel.getTag())));
 _d4 = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
 _d4.Initialize(mostCurrent.activityBA,"Dialog_delite");
-_d4.Content(BA.ObjectToCharSequence("\u0622\u06cc\u0627 \u0642\u0635\u062f \u062d\u0630\u0641 \u0627\u06cc\u0646 \u0630\u06a9\u0631 \u062f\u0627\u0631\u06cc\u062f\u061f")).PositiveText(BA.ObjectToCharSequence("\u062a\u0627\u06cc\u06cc\u062f")).NegativeText(BA.ObjectToCharSequence("\u0627\u0646\u0635\u0631\u0627\u0641")).Typeface(mostCurrent._font.getObject(),mostCurrent._font.getObject()).Title(BA.ObjectToCharSequence("\u062d\u0630\u0641 \u0630\u06a9\u0631")).NegativeColor((int) (-15130291)).PositiveColor((int) (-5145791)).ContentColor((int) (-16777216));
+_d4.Content(BA.ObjectToCharSequence("\u0622\u06cc\u0627 \u0642\u0635\u062f \u062d\u0630\u0641 \u0627\u06cc\u0646 \u0630\u06a9\u0631 \u062f\u0627\u0631\u06cc\u062f\u061f")).PositiveText(BA.ObjectToCharSequence("\u062a\u0627\u06cc\u06cc\u062f")).NegativeText(BA.ObjectToCharSequence("\u0627\u0646\u0635\u0631\u0627\u0641")).Typeface(mostCurrent._font.getObject(),mostCurrent._font.getObject()).Title(BA.ObjectToCharSequence("\u062d\u0630\u0641 \u0630\u06a9\u0631")).NegativeColor((int) (-15130291)).PositiveColor((int) (-5145791)).ContentColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _dialogs_rtl(_d4);
 return "";
 }

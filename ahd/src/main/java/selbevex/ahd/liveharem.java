@@ -134,9 +134,8 @@ public class liveharem extends AppCompatActivity implements B4AActivity{
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-				        // `setShowAsAction(1)` is `SHOW_AS_ACTION_IF_ROOM`. It is called by
-				        // reflection for the same API-level reason.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        // `setShowAsAction` is called by reflection for the same API-level reason.
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -153,7 +152,7 @@ public class liveharem extends AppCompatActivity implements B4AActivity{
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
     // `android.R.id.home` is raised as `activity_actionbarhomeclick`. Any other item goes to the
     // default handling.
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -309,11 +308,11 @@ public class liveharem extends AppCompatActivity implements B4AActivity{
 	}
     public void onRequestPermissionsResult(int requestCode,
         String permissions[], int[] grantResults) {
-        // `grantResults[i] == 0` is `PERMISSION_GRANTED`. Each permission raises its own event
-        // with a granted flag. Both arrays must be the same length.
+        // Each permission raises its own event with a granted flag. Both arrays must be the same
+        // length.
         for (int i = 0;i < permissions.length;i++) {
             Object[] o;
-            if (grantResults[i] == 0)
+            if (grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED)
                 o = new Object[] {permissions[i], true};
             else
                 o = new Object[] {permissions[i], false};

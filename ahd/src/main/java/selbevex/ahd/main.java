@@ -199,9 +199,8 @@ public class main extends AppCompatActivity implements B4AActivity {
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-				        // Value 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM, so the item moves to the bar
-				        // only when there is room.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        // The item moves to the bar only when there is room.
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -421,11 +420,10 @@ public class main extends AppCompatActivity implements B4AActivity {
 	@Override
 	public void onRequestPermissionsResult(int requestCode,
 		String permissions[], int[] grantResults) {
-		// Raises one event per permission. A result code of 0 is
-		// PackageManager.PERMISSION_GRANTED. The loop expects grantResults to be at least as long
-		// as permissions.
+		// Raises one event per permission. The loop expects grantResults to be at least as long as
+		// permissions.
 		for (int i = 0;i < permissions.length;i++) {
-			Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+			Object[] o = new Object[] {permissions[i], grantResults[i] == PackageManager.PERMISSION_GRANTED};
 			processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
 		}
             
@@ -494,7 +492,7 @@ return "";
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("main",mostCurrent.activityBA);
 // A one-shot 1200 ms delay; the tick handler disables the timer after loading.
-_timer_tabligh.Initialize(processBA,"timer_tabligh",(long) (1.2*1000));
+_timer_tabligh.Initialize(processBA,"timer_tabligh",(long) (1.2*anywheresoftware.b4a.keywords.Common.DateTime.TicksPerSecond));
 _timer_tabligh.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 _size_admobheight();
 _chk_firsttime = _firsttime;
@@ -518,8 +516,8 @@ mostCurrent._coding._gettextsize(mostCurrent.activityBA,(ConcreteViewWrapper)(Ab
 mostCurrent._label_aslimi.setText(BA.ObjectToCharSequence(B4AApplication.getLabelName()));
 mostCurrent._font.setObject((Typeface)(TypefaceWrapper.LoadFromAssets("iran.ttf")));
 mostCurrent._toast.Initialize(processBA,"toast");
-// 20*60 = 1200 ms. The tick cancels all custom toasts that _tos shows.
-_timer_tos.Initialize(processBA,"Timer_tos",(long) (20*60));
+// 1200 ms. The tick cancels all custom toasts that _tos shows.
+_timer_tos.Initialize(processBA,"Timer_tos",(long) (1.2*anywheresoftware.b4a.keywords.Common.DateTime.TicksPerSecond));
 // First run: copy the bundled database to internal storage
 if (File.Exists(File.getDirInternal(),"data.db")==anywheresoftware.b4a.keywords.Common.False) { 
 // These steps run only while data.db is absent from internal storage. The copy after them stops
@@ -846,7 +844,7 @@ _ibot.setColor(0xffe2af3b);
 // All items must be added to the builder before Build is called.
 mostCurrent._mdb.Initialize(mostCurrent.activityBA,"MD");
 // Drawer opens from the right side
-mostCurrent._mdb.withDrawerGravity(5);
+mostCurrent._mdb.withDrawerGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
 mostCurrent._mdb.withAccountHeader(_header);
 mostCurrent._mdb2._initialize(mostCurrent.activityBA,mostCurrent._mdb);
 mostCurrent._mdb2._addsecondarydraweritem("\u0627\u0631\u0633\u0627\u0644 \u0628\u0631\u0646\u0627\u0645\u0647 \u0628\u0647 \u062f\u0648\u0633\u062a\u0627\u0646",(Drawable)(_iphone.getDrawable()),anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,(int) (3),mostCurrent._starter._font_iran);
@@ -923,8 +921,7 @@ _phone = new Phone();
 if (_phone.getSdkVersion()>=25) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(_s),anywheresoftware.b4a.keywords.Common.False);
  }else {
-// Gravity 81: bottom, centered horizontally
-mostCurrent._toast.create(BA.ObjectToCharSequence(_s)).withGravity(81).withTextColor(anywheresoftware.b4a.keywords.Common.Colors.White).withAnimation(android.R.style.Animation_InputMethod).withTextSize(14).withTextTypeFace((Typeface)(mostCurrent._font.getObject())).withDuration(3500).withBackGroundResources("toast_green").Show();
+mostCurrent._toast.create(BA.ObjectToCharSequence(_s)).withGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL|anywheresoftware.b4a.keywords.Common.Gravity.BOTTOM).withTextColor(anywheresoftware.b4a.keywords.Common.Colors.White).withAnimation(android.R.style.Animation_InputMethod).withTextSize(14).withTextTypeFace((Typeface)(mostCurrent._font.getObject())).withDuration(3500).withBackGroundResources("toast_green").Show();
 // The timer cancels the toast after 1200 ms, before its 3500 ms duration ends.
 _timer_tos.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  };

@@ -174,8 +174,7 @@ public class main extends AppCompatActivity implements B4AActivity{
 				
                     if (bmi.addToBar) {
 				try {
-                            // The 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
-                            android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+                            android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}	
@@ -376,9 +375,8 @@ public class main extends AppCompatActivity implements B4AActivity{
     public void onRequestPermissionsResult(int requestCode,
         String permissions[], int[] grantResults) {
         for (int i = 0;i < permissions.length;i++) {
-            // A grant result of 0 is PackageManager.PERMISSION_GRANTED. One event is raised per
-            // permission.
-            Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+            // One event is raised per permission.
+            Object[] o = new Object[] {permissions[i], grantResults[i] == PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
         }
             
@@ -880,8 +878,7 @@ mostCurrent._toast.getGravity();
 mostCurrent._toast.getAnimation();
 mostCurrent._toast.getTextSize();
 mostCurrent._toast.getDuration();
-// 81 is Gravity.BOTTOM (80) combined with CENTER_HORIZONTAL (1).
-_show.withGravity(81).withTextColor(anywheresoftware.b4a.keywords.Common.Colors.White).withAnimation(android.R.style.Animation_InputMethod).withTextSize(14).withTextTypeFace(mostCurrent._font.getObject()).withDuration(3500).withBackGroundResources("toast_green").Show();
+_show.withGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL|anywheresoftware.b4a.keywords.Common.Gravity.BOTTOM).withTextColor(anywheresoftware.b4a.keywords.Common.Colors.White).withAnimation(android.R.style.Animation_InputMethod).withTextSize(14).withTextTypeFace(mostCurrent._font.getObject()).withDuration(3500).withBackGroundResources("toast_green").Show();
 _timer_tos.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  };
 return "";
@@ -895,7 +892,7 @@ _dialog_updet.PositiveText(BA.ObjectToCharSequence("\u062f\u0627\u0646\u0644\u06
 _dialog_updet.Typeface(mostCurrent._starter._font.getObject(),mostCurrent._starter._font.getObject());
 _dialog_updet.Title(BA.ObjectToCharSequence("\u0646\u0633\u062e\u0647 \u062c\u062f\u06cc\u062f"));
 _dialog_updet.PositiveColor(-5164752);
-_dialog_updet.ContentColor((int)(0xff000000));
+_dialog_updet.ContentColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _dialogs_rtl(_dialog_updet);
 return "";
 }

@@ -152,9 +152,8 @@ private static void initializeGlobals() {
 public void onRequestPermissionsResult(int requestCode,
     String permissions[], int[] grantResults) {
 	for (int i = 0;i < permissions.length;i++) {
-		// One event is raised per permission. 0 is PackageManager.PERMISSION_GRANTED. grantResults
-		// is indexed in step with permissions.
-		Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+		// One event is raised per permission. grantResults is indexed in step with permissions.
+		Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
 		processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
 	}
 		
@@ -229,8 +228,7 @@ public void onRequestPermissionsResult(int requestCode,
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-				        // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -246,7 +244,7 @@ public void onRequestPermissionsResult(int requestCode,
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
     // Selecting this id raises activity_actionbarhomeclick and is consumed. Any other item gets
     // the default handling.
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }

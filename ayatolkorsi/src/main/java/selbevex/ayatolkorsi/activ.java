@@ -165,9 +165,9 @@ public selbevex.ayatolkorsi.policy _policy = null;
 			if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bi.addToBar) {
-					// Items flagged addToBar go into the action bar with show-as-action value 1. A
-					// failing reflective call only logs.
-					android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+					// Items flagged addToBar go into the action bar when there is room. A failing reflective
+					// call only logs.
+					android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -184,7 +184,7 @@ public selbevex.ayatolkorsi.policy _policy = null;
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
     // Only this item id raises activity_actionbarhomeclick; every other item goes to the base
     // class.
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -353,9 +353,8 @@ public selbevex.ayatolkorsi.policy _policy = null;
         String permissions[], int[] grantResults) {
         for (int i = 0;i < permissions.length;i++) {
             Object[] o;
-            // A grant result of 0 (PackageManager.PERMISSION_GRANTED) is reported as true. One
-            // event is raised per requested permission.
-            if (grantResults[i] == 0)
+            // A granted permission is reported as true. One event is raised per requested permission.
+            if (grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED)
                 o = new Object[] {permissions[i], true};
             else
                 o = new Object[] {permissions[i], false};

@@ -156,8 +156,7 @@ public class main extends AppCompatActivity implements B4AActivity{
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-			            // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
-			            android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+			            android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -171,8 +170,7 @@ public class main extends AppCompatActivity implements B4AActivity{
 	}
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
-        // 16908332 is android.R.id.home, the action bar home item.
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
         	processBA.raiseEvent(null, "activity_actionbarhomeclick");
         	return true;
         }
@@ -384,10 +382,9 @@ public class main extends AppCompatActivity implements B4AActivity{
     @Override
     public void onRequestPermissionsResult(int requestCode,
         String permissions[], int[] grantResults) {
-        // One permissionresult event is raised per permission. Granted means the result equals 0,
-        // which is PackageManager.PERMISSION_GRANTED.
+        // One permissionresult event is raised per permission.
         for (int i = 0;i < permissions.length;i++) {
-            Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+            Object[] o = new Object[] {permissions[i], grantResults[i] == PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
         }
             
@@ -886,8 +883,7 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(_m
  }else {
 _show = mostCurrent._toast.create(BA.ObjectToCharSequence(_msg));
 mostCurrent._toast.getGravity();
- // 81: bottom, horizontally centred
-_show = _show.withGravity(81);
+_show = _show.withGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL|anywheresoftware.b4a.keywords.Common.Gravity.BOTTOM);
 _show = _show.withTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._toast.getAnimation();
 _show = _show.withAnimation(android.R.style.Animation_InputMethod);

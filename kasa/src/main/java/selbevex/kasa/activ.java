@@ -135,7 +135,7 @@ public class activ extends android.support.v7.app.AppCompatActivity implements B
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -152,7 +152,7 @@ public class activ extends android.support.v7.app.AppCompatActivity implements B
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
     // This item id is handled as the action-bar home button and raises
     // activity_actionbarhomeclick. Other items go to the superclass.
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -312,9 +312,9 @@ public class activ extends android.support.v7.app.AppCompatActivity implements B
     public void onRequestPermissionsResult(int requestCode,
         String[] permissions, int[] grantResults) {
         for (int i = 0;i < permissions.length;i++) {
-            // 0 is PackageManager.PERMISSION_GRANTED, so the event gets true only for granted
-            // permissions. One event is raised per permission, in array order.
-            Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+            // The event gets true only for granted permissions. One event is raised per permission, in
+            // array order.
+            Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
         }
             

@@ -156,8 +156,7 @@ public class doa extends Activity implements B4AActivity {
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-					    // 1 is SHOW_AS_ACTION_IF_ROOM.
-					    android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+					    android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -170,8 +169,7 @@ public class doa extends Activity implements B4AActivity {
 	}
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
-    // 16908332 is android.R.id.home, the action bar home button.
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -344,8 +342,8 @@ public class doa extends Activity implements B4AActivity {
         String permissions[], int[] grantResults) {
         for (int i = 0;i < permissions.length;i++) {
             Object[] o;
-            // 0 is PERMISSION_GRANTED. One event is raised per permission, in array order.
-            if (grantResults[i] == 0)
+            // One event is raised per permission, in array order.
+            if (grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED)
                 o = new Object[] {permissions[i], true};
             else
                 o = new Object[] {permissions[i], false};

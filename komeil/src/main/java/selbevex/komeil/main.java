@@ -214,9 +214,8 @@ public class main extends android.support.v7.app.AppCompatActivity implements B4
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-				        // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM; setShowAsAction is reached by
-				        // reflection and needs API 11 or later.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        // setShowAsAction is reached by reflection and needs API 11 or later.
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -420,9 +419,8 @@ public class main extends android.support.v7.app.AppCompatActivity implements B4
         String permissions[], int[] grantResults) {
         for (int i = 0;i < permissions.length;i++) {
             Object[] o;
-            // 0 is PackageManager.PERMISSION_GRANTED. One event is raised per permission, and both
-            // arrays are read with the same index.
-            if (grantResults[i] == 0)
+            // One event is raised per permission, and both arrays are read with the same index.
+            if (grantResults[i] == PackageManager.PERMISSION_GRANTED)
                 o = new Object[] {permissions[i], true};
             else
                 o = new Object[] {permissions[i], false};
@@ -947,8 +945,7 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(_t
  }else {
 _t = mostCurrent._toast.create(BA.ObjectToCharSequence(_text));
 mostCurrent._toast.getGravity();
-// 81 is Gravity.BOTTOM (80) | Gravity.CENTER_HORIZONTAL (1).
-_t = _t.withGravity(81);
+_t = _t.withGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL|anywheresoftware.b4a.keywords.Common.Gravity.BOTTOM);
 _t = _t.withTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._toast.getAnimation();
 _t = _t.withAnimation(android.R.style.Animation_InputMethod);

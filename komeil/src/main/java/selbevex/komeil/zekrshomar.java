@@ -234,9 +234,8 @@ private Boolean onKeyUpSubExist = null;
     @Override
 	public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
 		for (int i = 0;i < permissions.length;i++) {
-			// A result of 0 is PackageManager.PERMISSION_GRANTED. One activity_permissionresult
-			// event is raised for each permission.
-			Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+			// One activity_permissionresult event is raised for each permission.
+			Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
 		}
 		
@@ -285,8 +284,7 @@ public boolean onCreateOptionsMenu(Menu menu) {
 		      if (android.os.Build.VERSION.SDK_INT >= 11) {
 			      try {
                             if (bmi.addToBar) {
-				                // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
-				                MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				                MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
