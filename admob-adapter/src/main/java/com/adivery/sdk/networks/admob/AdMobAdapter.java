@@ -36,13 +36,6 @@ public class AdMobAdapter extends NetworkAdapter {
         super("ADMOB");
     }
 
-    /**
-     * Static entry so other classes in this package can log through an adapter's logging switch.
-     */
-    public static void logTo(AdMobAdapter adapter, String message) {
-        adapter.log(message);
-    }
-
     @Override
     public void initialize(Application application, JSONObject config) {
         // optString returns an empty string when the key is absent, so the app-id overload is used
@@ -57,20 +50,17 @@ public class AdMobAdapter extends NetworkAdapter {
 
     @Override
     public UnifiedBannerAd createBanner() {
-        AdSize adSize = AdSize.BANNER;
-        return createBannerAd(adSize);
+        return createBannerAd(AdSize.BANNER);
     }
 
     @Override
     public UnifiedBannerAd createLargeBanner() {
-        AdSize adSize = AdSize.LARGE_BANNER;
-        return createBannerAd(adSize);
+        return createBannerAd(AdSize.LARGE_BANNER);
     }
 
     @Override
     public UnifiedBannerAd createMediumRectangle() {
-        AdSize adSize = AdSize.MEDIUM_RECTANGLE;
-        return createBannerAd(adSize);
+        return createBannerAd(AdSize.MEDIUM_RECTANGLE);
     }
 
     /**

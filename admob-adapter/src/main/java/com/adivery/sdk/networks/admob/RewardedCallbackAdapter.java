@@ -30,7 +30,7 @@ public class RewardedCallbackAdapter extends RewardedAdCallback {
      * failures.
      */
     public void onRewardedAdFailedToShow(AdError adError) {
-        AdMobAdapter.logTo(factory.adapter, String.format("RewardedAdCallback.onRewardedAdFailedToShow %s", adError.getMessage()));
+        factory.adapter.log(String.format("RewardedAdCallback.onRewardedAdFailedToShow %s", adError.getMessage()));
         callback.onAdLoadFailed(0);
     }
 

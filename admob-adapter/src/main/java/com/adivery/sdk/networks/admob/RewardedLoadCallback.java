@@ -44,7 +44,7 @@ public class RewardedLoadCallback extends RewardedAdLoadCallback {
      * The failure is logged through the adapter's switch and reported as code 0.
      */
     public void onRewardedAdFailedToLoad(LoadAdError loadAdError) {
-        AdMobAdapter.logTo(factory.adapter, String.format("RewardedAdLoadCallback.onRewardedAdFailedToLoad %s", loadAdError.getMessage()));
+        factory.adapter.log(String.format("RewardedAdLoadCallback.onRewardedAdFailedToLoad %s", loadAdError.getMessage()));
         callback.onAdLoadFailed(0);
     }
 }
