@@ -177,7 +177,7 @@ public class JobsTest {
 		prayerScreen(d1, "doa1.mp3");
 	}
 
-	/** Job 2 on a prayer screen: doa and doa1 have the same members, over their own table and audio. */
+	/** The prayer screen's checks: doa and doa1 have the same members, over their own table and audio. */
 	static void prayerScreen(Activity d, String audio) throws Exception {
 		// 81 verses from its table of data.db and the footer; its audio loaded
 		assertEquals(82, JobsTest.<ScrollViewWrapper>get(d, "_scrollview1").getPanel().getObject().getChildCount());
