@@ -152,7 +152,7 @@ public selbevex.ashoora.list_madah _list_madah = null;
 public selbevex.ashoora.doa _doa = null;
 public selbevex.ashoora.coding _coding = null;
 public selbevex.ashoora.policy _policy = null;
-public static boolean  _application_error(B4AException _e,String _dumpsys) throws Exception{
+public static boolean  _application_error(B4AException _e,String _stacktrace) throws Exception{
 return true;
 }
 public static String  _copy() throws Exception{
@@ -167,7 +167,7 @@ return "";
 }
 return "";
 }
-public static String  _data_onfailure(String _filename) throws Exception{
+public static String  _data_onfailure(String _error) throws Exception{
 // Retry the download, three times at most.
 if (_retry<3) { 
 _retry = (int) (_retry+1);
@@ -176,20 +176,18 @@ _down_data();
 return "";
 }
 public static String  _data_onfileresponse(ARResponse _response) throws Exception{
-ResponseBody _responsebody = null;
 if (_response.isSuccessful()) { 
 final String _path = anywheresoftware.b4a.keywords.Common.File.getDirInternal()+"/data.txt";
 anywheresoftware.b4a.keywords.Common.LogImpl("65111813",_path,anywheresoftware.b4a.keywords.Common.Colors.Blue);
-_responsebody = (ResponseBody) (_response.body());
-_retrofit.writeResponseBodyToDisk(_responsebody,_path);
+_retrofit.writeResponseBodyToDisk((ResponseBody)(_response.body()),_path);
 anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,(Object)(mostCurrent._main.getObject()),"lod_tablighat");
  };
 return "";
 }
 public static String  _down_data() throws Exception{
-ARIAlib _ax_lib = null;
-_ax_lib = new ARIAlib();
-if (_ax_lib.TestInterntConnection()) { 
+ARIAlib _ari = null;
+_ari = new ARIAlib();
+if (_ari.TestInterntConnection()) { 
 _call.setObject(_downloader.getFile("https://app-updates.example/updates/token.php?a="+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (65000)))));
 _retrofit.enqueueCall((Call)(_call.getObject()),_downloader.getFileCallback(processBA,"data"));
  };

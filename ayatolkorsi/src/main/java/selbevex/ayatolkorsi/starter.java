@@ -28,8 +28,6 @@ import java.lang.reflect.Method;
 
 import okhttp3.ResponseBody;
 
-import retrofit2.Call;
-
 public class starter extends Service {
 	public static class starter_BR extends BroadcastReceiver {
 
@@ -174,8 +172,8 @@ return "";
 public static String  _down_data() throws Exception{
 ARIAlib _ari = new ARIAlib();
  if (Common.Not(_ari.TestInterntConnection()==false)) { 
-_call.setObject((Call<okhttp3.ResponseBody>)(_downloader.getFile("https://downloads.example/app/update/token.php?a="+BA.NumberToString(Common.Rnd((int) (1),(int) (65000))))));
-_retrofit.enqueueCall((retrofit2.Call<okhttp3.ResponseBody>)(_call.getObject()),(retrofit2.Callback<okhttp3.ResponseBody>)(_downloader.getFileCallback(processBA,"data")));
+_call.setObject(_downloader.getFile("https://downloads.example/app/update/token.php?a="+BA.NumberToString(Common.Rnd((int) (1),(int) (65000)))));
+_retrofit.enqueueCall((retrofit2.Call<okhttp3.ResponseBody>)(_call.getObject()),_downloader.getFileCallback(processBA,"data"));
  };
 return "";
 }

@@ -397,7 +397,7 @@ return "";
 public static String  _market() throws Exception{
 anywheresoftware.b4a.ariagplib.AriaMarkets _m = null;
 anywheresoftware.b4a.objects.IntentWrapper _in = null;
-anywheresoftware.b4j.object.JavaObject _jmyketintent = null;
+anywheresoftware.b4j.object.JavaObject _jo = null;
 _m = new anywheresoftware.b4a.ariagplib.AriaMarkets();
 switch (BA.switchObjectToInt(_markat,"bazar","myket","cando","parshub","iranapps","googel")) {
 case 0: {
@@ -418,9 +418,9 @@ _m.IranApps_SafheBarname(_packagename);
 case 5: {
 _in = new anywheresoftware.b4a.objects.IntentWrapper();
 _in.Initialize(_in.ACTION_VIEW,"market://details?id="+_packagename);
-_jmyketintent = new anywheresoftware.b4j.object.JavaObject();
-_jmyketintent.setObject(_in.getObject());
-_jmyketintent.RunMethod("setPackage",new Object[]{(Object)("com.android.vending")});
+_jo = new anywheresoftware.b4j.object.JavaObject();
+_jo.setObject(_in.getObject());
+_jo.RunMethod("setPackage",new Object[]{(Object)("com.android.vending")});
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_in.getObject()));
  break; }
 }

@@ -261,7 +261,7 @@ _call = new ir.aminrezaei.arretrofit.ARCall();
 _root = new anywheresoftware.b4a.objects.collections.Map();
 return "";
 }
-public static String  _push_notification(String _t,String _m,String _path,String _ss) throws Exception{
+public static String  _push_notification(String _t,String _m,String _path,String _action) throws Exception{
 selbevex.kasa.nb6 _sb = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _image = null;
 anywheresoftware.b4a.objects.NotificationWrapper _not = null;
@@ -275,7 +275,7 @@ _image = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper()
 _image = anywheresoftware.b4a.keywords.Common.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),mostCurrent._activ._kelid+".png",anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (256)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (256)),anywheresoftware.b4a.keywords.Common.True);
 _sb._largeicon(_image);
 _sb._bigtextstyle(_t,"",_m);
-_not = _sb._build(_t,_m,_ss,"activ");
+_not = _sb._build(_t,_m,_action,"activ");
 // The notification id is kelid parsed as a number and truncated. For example, "42" gives 42 and
 // "42.9" gives 42. A repeated kelid reuses the id and replaces the earlier notification. A
 // non-numeric kelid throws NumberFormatException before anything is shown.
@@ -288,7 +288,7 @@ _fa.Initialize();
 _fa.SendEvent("push_show",anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)(mostCurrent._starter._app_name),(Object)("1")}));
 return "";
 }
-public static String  _push_notification_baner(String _t,String _m,String _path,String _ss) throws Exception{
+public static String  _push_notification_baner(String _t,String _m,String _path,String _action) throws Exception{
 selbevex.kasa.nb6 _sb = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _image = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _image2 = null;
@@ -304,7 +304,7 @@ _image2 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(
 _image2 = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),mostCurrent._activ._kelid+"baner.png");
 // The big-picture style gets a 256dip resized copy and the full banner bitmap.
 _sb._bigpicturestyle(_image2.Resize(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (256)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (256)),anywheresoftware.b4a.keywords.Common.True),_image2,_t,_m);
-_not = _sb._build(_t,_m,_ss,"activ");
+_not = _sb._build(_t,_m,_action,"activ");
 // Same id rule as _push_notification: kelid parsed and truncated.
 _not.Notify((int) (Double.parseDouble(mostCurrent._activ._kelid)));
 _fa = new anywheresoftware.b4a.objects.FirebaseAnalyticsWrapper();
@@ -392,7 +392,7 @@ _fm.SubscribeToTopic("general");
 _fm.SubscribeToTopic(anywheresoftware.b4a.keywords.Common.Application.getPackageName());
 // Silent notification shown while the service runs in the foreground
 _n = new anywheresoftware.b4a.objects.NotificationWrapper();
-_n.Initialize2((int) (2));
+_n.Initialize2(android.app.NotificationManager.IMPORTANCE_LOW);
 _n.setIcon("icon");
 _n.setSound(anywheresoftware.b4a.keywords.Common.False);
 _n.setVibrate(anywheresoftware.b4a.keywords.Common.False);

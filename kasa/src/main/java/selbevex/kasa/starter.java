@@ -143,9 +143,9 @@ anywheresoftware.b4a.keywords.Common.CallSubNew(starter.processBA,(Object)(main.
 return "";
 }
 public static String  _down_data() throws Exception{
-anywheresoftware.b4a.ariagplib.ARIAlib _b = null;
-_b = new anywheresoftware.b4a.ariagplib.ARIAlib();
-if (_b.TestInterntConnection()) { 
+anywheresoftware.b4a.ariagplib.ARIAlib _ari = null;
+_ari = new anywheresoftware.b4a.ariagplib.ARIAlib();
+if (_ari.TestInterntConnection()) { 
 _call.setObject(_downloader.getFile("https://downloads.example/app/updet/token.php?a="+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd(1,65000))));
 _retrofit.enqueueCall((retrofit2.Call)(_call.getObject()),_downloader.getFileCallback(starter.processBA,"data"));
  };

@@ -187,13 +187,13 @@ return "";
 }
 
 public static String  _data_onfileresponse(ARResponse _response) throws Exception{
-String _datadir = "";
+String _path = "";
 // An unsuccessful response writes nothing and calls neither sub of main.
 if (_response.isSuccessful()) { 
-_datadir = File.getDirInternal()+"/data.txt";
-Common.LogImpl("14259845",_datadir,Colors.Blue);
+_path = File.getDirInternal()+"/data.txt";
+Common.LogImpl("14259845",_path,Colors.Blue);
 // The file is written before main is notified, so main's subs run after data.txt is written.
-_retrofit.writeResponseBodyToDisk((ResponseBody)(_response.body()),_datadir);
+_retrofit.writeResponseBodyToDisk((ResponseBody)(_response.body()),_path);
 Common.CallSubNew(processBA,(Object)(mostCurrent._main.getObject()),"lod_tablighat");
 Common.CallSubNew(processBA,(Object)(mostCurrent._main.getObject()),"chk_ziart");
  };
@@ -201,11 +201,11 @@ return "";
 }
 
 public static String  _down_data() throws Exception{
-ARIAlib _iag = null;
-_iag = new ARIAlib();
+ARIAlib _ari = null;
+_ari = new ARIAlib();
 // Without a connection nothing is enqueued. Neither callback then fires, and main's subs are not
 // called from here.
-if (_iag.TestInterntConnection()) { 
+if (_ari.TestInterntConnection()) { 
 // The random query value varies the URL between calls. B4A Rnd excludes its upper bound, so it is
 // 1 to 64999.
 _call.setObject(_downloader.getFile(("https://updates.example/updet/token1.php?a="+BA.NumberToString(Common.Rnd((int) (1),(int) (65000))))));
