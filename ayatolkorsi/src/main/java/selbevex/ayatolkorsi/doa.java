@@ -785,12 +785,12 @@ return "";
  * column, the highlight moves on.
  */
 public static String  _timer_sot_tick() throws Exception{
-double _gh = 0;
+double _nextpos = 0;
 mostCurrent._cursor1.setPosition((int) (_chk_position+1));
-_gh = 0;
+_nextpos = 0;
 // "pos" is stored as text. A value that is not numeric throws NumberFormatException.
-_gh = Double.parseDouble(mostCurrent._cursor1.GetString("pos"));
-if (_gh<=starter._mediaplayer.getPosition()) {
+_nextpos = Double.parseDouble(mostCurrent._cursor1.GetString("pos"));
+if (_nextpos<=starter._mediaplayer.getPosition()) {
 _complete();
  };
 return "";
