@@ -503,13 +503,13 @@ mostCurrent._on_page.ReleaseKeepAlive();
 return "";
 }
 public static String  _activity_resume() throws Exception{
-anywheresoftware.b4a.objects.IntentWrapper _ii = null;
+anywheresoftware.b4a.objects.IntentWrapper _intent1 = null;
 mostCurrent._on_page.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.False);
 try {
-_ii = new anywheresoftware.b4a.objects.IntentWrapper();
-_ii = mostCurrent._activity.GetStartingIntent();
+_intent1 = new anywheresoftware.b4a.objects.IntentWrapper();
+_intent1 = mostCurrent._activity.GetStartingIntent();
 // When started with this extra, the screen calls _nazar and closes instead of showing the list.
-if (_ii.HasExtra("Notification_Tag")) { 
+if (_intent1.HasExtra("Notification_Tag")) { 
 mostCurrent._coding._nazar(mostCurrent.activityBA);
 mostCurrent._activity.Finish();
  };
@@ -520,7 +520,7 @@ mostCurrent._activity.Finish();
 return "";
 }
 public static String  _customviewdialog_buttonpressed(de.amberhome.materialdialogs.MaterialDialogWrapper _dialog,String _button) throws Exception{
-de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _d2 = null;
+de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _dialog1 = null;
 if (_button.equals(de.amberhome.materialdialogs.MaterialDialogWrapper.ACTION_POSITIVE)) {
 // An empty name keeps the input dialog open, since AutoDismiss is off, and shows an error over it.
 if ((mostCurrent._edittext_name.getText()).equals("") == false) { 
@@ -535,10 +535,10 @@ _sc(mostCurrent._edittext_name.getText(),BA.NumberToString((int) (0)),mostCurren
 mostCurrent._scrollview1.setScrollPosition(_ph+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA));
 _dialog.Dismiss();
  }else {
-_d2 = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
-_d2.Initialize(mostCurrent.activityBA,"Dialog");
-_d2.Title(BA.ObjectToCharSequence("\u062e\u0637\u0627")).Content(BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u0630\u06a9\u0631 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f.")).PositiveText(BA.ObjectToCharSequence("\u062a\u0627\u06cc\u06cc\u062f")).Typeface(mostCurrent._font.getObject(),mostCurrent._font.getObject()).PositiveColor((int) (-5145791)).ContentColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
-_dialogs_rtl(_d2);
+_dialog1 = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
+_dialog1.Initialize(mostCurrent.activityBA,"Dialog");
+_dialog1.Title(BA.ObjectToCharSequence("\u062e\u0637\u0627")).Content(BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u0630\u06a9\u0631 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f.")).PositiveText(BA.ObjectToCharSequence("\u062a\u0627\u06cc\u06cc\u062f")).Typeface(mostCurrent._font.getObject(),mostCurrent._font.getObject()).PositiveColor((int) (-5145791)).ContentColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
+_dialogs_rtl(_dialog1);
 };
  }else {
 // Dismissal is manual for every other button, because the dialog is built with AutoDismiss off.
@@ -546,7 +546,7 @@ _dialog.Dismiss();
  };
 return "";
 }
-public static String  _customviewdialog_customviewready(de.amberhome.materialdialogs.MaterialDialogWrapper _dialog,anywheresoftware.b4a.objects.PanelWrapper _customview,int _width) throws Exception{
+public static String  _customviewdialog_customviewready(de.amberhome.materialdialogs.MaterialDialogWrapper _dialog,anywheresoftware.b4a.objects.PanelWrapper _customview,int _id) throws Exception{
 // The edit field is re-created each time the dialog is shown and starts with _name_zekr.
 mostCurrent._edittext_name.Initialize(mostCurrent.activityBA,"EditText_name");
 mostCurrent._edittext_name.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
@@ -661,28 +661,28 @@ mostCurrent._imageview_azaf = new anywheresoftware.b4a.objects.ImageViewWrapper(
 return "";
 }
 public static String  _imageview_azaf_click() throws Exception{
-de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _d2 = null;
+de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _dialog1 = null;
 _add_zekr = (int) (100);
 // A new entry starts at zero, and the insert stores this value as its count.
 _adad_save = (int) (0);
-_d2 = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
-_d2.Initialize(mostCurrent.activityBA,"Dialog");
-_d2.Initialize(mostCurrent.activityBA,"CustomViewDialog");
-_d2.PositiveText(BA.ObjectToCharSequence("\u062a\u0627\u06cc\u06cc\u062f")).NegativeText(BA.ObjectToCharSequence("\u0627\u0646\u0635\u0631\u0627\u0641"));
-_d2.Typeface(mostCurrent._font.getObject(),mostCurrent._font.getObject());
-_d2.PositiveColor((int) (-5145791));
-_d2.CustomView(anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA));
+_dialog1 = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
+_dialog1.Initialize(mostCurrent.activityBA,"Dialog");
+_dialog1.Initialize(mostCurrent.activityBA,"CustomViewDialog");
+_dialog1.PositiveText(BA.ObjectToCharSequence("\u062a\u0627\u06cc\u06cc\u062f")).NegativeText(BA.ObjectToCharSequence("\u0627\u0646\u0635\u0631\u0627\u0641"));
+_dialog1.Typeface(mostCurrent._font.getObject(),mostCurrent._font.getObject());
+_dialog1.PositiveColor((int) (-5145791));
+_dialog1.CustomView(anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA));
 // With auto-dismiss off, _customviewdialog_buttonpressed must dismiss the dialog itself.
-_d2.AutoDismiss(anywheresoftware.b4a.keywords.Common.False);
-_dialogs_rtl(_d2);
+_dialog1.AutoDismiss(anywheresoftware.b4a.keywords.Common.False);
+_dialogs_rtl(_dialog1);
 return "";
 }
 public static String  _imageview_reset_click() throws Exception{
-de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _d3 = null;
-_d3 = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
-_d3.Initialize(mostCurrent.activityBA,"Dialog_reset");
-_d3.Content(BA.ObjectToCharSequence("\u0622\u06cc\u0627 \u0642\u0635\u062f \u0634\u0631\u0648\u0639 \u0645\u062c\u062f\u062f \u0630\u06a9\u0631 \u0631\u0627 \u062f\u0627\u0631\u06cc\u062f\u061f")).PositiveText(BA.ObjectToCharSequence("\u062a\u0627\u06cc\u06cc\u062f")).NegativeText(BA.ObjectToCharSequence("\u0627\u0646\u0635\u0631\u0627\u0641")).Typeface(mostCurrent._font.getObject(),mostCurrent._font.getObject()).Title(BA.ObjectToCharSequence("\u0634\u0631\u0648\u0639 \u0645\u062c\u062f\u062f")).NegativeColor((int) (-15130291)).PositiveColor((int) (-5145791)).ContentColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
-_dialogs_rtl(_d3);
+de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _dialog1 = null;
+_dialog1 = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
+_dialog1.Initialize(mostCurrent.activityBA,"Dialog_reset");
+_dialog1.Content(BA.ObjectToCharSequence("\u0622\u06cc\u0627 \u0642\u0635\u062f \u0634\u0631\u0648\u0639 \u0645\u062c\u062f\u062f \u0630\u06a9\u0631 \u0631\u0627 \u062f\u0627\u0631\u06cc\u062f\u061f")).PositiveText(BA.ObjectToCharSequence("\u062a\u0627\u06cc\u06cc\u062f")).NegativeText(BA.ObjectToCharSequence("\u0627\u0646\u0635\u0631\u0627\u0641")).Typeface(mostCurrent._font.getObject(),mostCurrent._font.getObject()).Title(BA.ObjectToCharSequence("\u0634\u0631\u0648\u0639 \u0645\u062c\u062f\u062f")).NegativeColor((int) (-15130291)).PositiveColor((int) (-5145791)).ContentColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
+_dialogs_rtl(_dialog1);
 return "";
 }
 public static String  _label_back_click() throws Exception{
@@ -710,12 +710,12 @@ _zekr_rooz();
 return "";
 }
 public static String  _pan_click() throws Exception{
-anywheresoftware.b4a.objects.PanelWrapper _p3 = null;
+anywheresoftware.b4a.objects.PanelWrapper _pan = null;
 // Plain counting is the default. The checks below may switch to mode 2 or 3.
 _chk_zekr = (int) (1);
-_p3 = new anywheresoftware.b4a.objects.PanelWrapper();
-_p3.setObject((android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
-mostCurrent._cursor1.setPosition((int)(BA.ObjectToNumber(_p3.getTag())));
+_pan = new anywheresoftware.b4a.objects.PanelWrapper();
+_pan.setObject((android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+mostCurrent._cursor1.setPosition((int)(BA.ObjectToNumber(_pan.getTag())));
 mostCurrent._label_zekr.setText(BA.ObjectToCharSequence(mostCurrent._cursor1.GetString("name")));
 // The count is stored as text, so it is parsed back, for example "12" becomes 12. A value that is
 // not numeric throws here.
@@ -760,16 +760,16 @@ return "";
 }
 public static String  _pan_longclick() throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _panel = null;
-de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _d4 = null;
+de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _dialog1 = null;
 _panel = new anywheresoftware.b4a.objects.PanelWrapper();
 _panel.setObject((android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 // Positions the shared cursor on the pressed row so that _dialog_delite_buttonpressed deletes that
 // row.
 mostCurrent._cursor1.setPosition((int)(BA.ObjectToNumber(_panel.getTag())));
-_d4 = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
-_d4.Initialize(mostCurrent.activityBA,"Dialog_delite");
-_d4.Content(BA.ObjectToCharSequence("\u0622\u06cc\u0627 \u0642\u0635\u062f \u062d\u0630\u0641 \u0627\u06cc\u0646 \u0630\u06a9\u0631 \u062f\u0627\u0631\u06cc\u062f\u061f")).PositiveText(BA.ObjectToCharSequence("\u062a\u0627\u06cc\u06cc\u062f")).NegativeText(BA.ObjectToCharSequence("\u0627\u0646\u0635\u0631\u0627\u0641")).Typeface(mostCurrent._font.getObject(),mostCurrent._font.getObject()).Title(BA.ObjectToCharSequence("\u062d\u0630\u0641 \u0630\u06a9\u0631")).NegativeColor((int) (-15130291)).PositiveColor((int) (-5145791)).ContentColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
-_dialogs_rtl(_d4);
+_dialog1 = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
+_dialog1.Initialize(mostCurrent.activityBA,"Dialog_delite");
+_dialog1.Content(BA.ObjectToCharSequence("\u0622\u06cc\u0627 \u0642\u0635\u062f \u062d\u0630\u0641 \u0627\u06cc\u0646 \u0630\u06a9\u0631 \u062f\u0627\u0631\u06cc\u062f\u061f")).PositiveText(BA.ObjectToCharSequence("\u062a\u0627\u06cc\u06cc\u062f")).NegativeText(BA.ObjectToCharSequence("\u0627\u0646\u0635\u0631\u0627\u0641")).Typeface(mostCurrent._font.getObject(),mostCurrent._font.getObject()).Title(BA.ObjectToCharSequence("\u062d\u0630\u0641 \u0630\u06a9\u0631")).NegativeColor((int) (-15130291)).PositiveColor((int) (-5145791)).ContentColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
+_dialogs_rtl(_dialog1);
 return "";
 }
 public static String  _process_globals() throws Exception{
@@ -777,7 +777,7 @@ _sql1 = new anywheresoftware.b4a.sql.SQL();
 return "";
 }
  // adds one row of the list for a saved zekr; the panel's tag holds its cursor position
-public static String  _sc(String _name,String _save,int _po) throws Exception{
+public static String  _sc(String _name,String _save,int _index) throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _pan = null;
 anywheresoftware.b4a.objects.LabelWrapper _l1 = null;
 anywheresoftware.b4a.objects.LabelWrapper _l2 = null;
@@ -785,9 +785,9 @@ _pan = new anywheresoftware.b4a.objects.PanelWrapper();
 _pan.Initialize(mostCurrent.activityBA,"pan");
 // The tag is the row index in the current cursor. It stays valid only while the list is rebuilt
 // from the same query after every insert, delete or save.
-_pan.setTag((Object)(_po));
+_pan.setTag((Object)(_index));
 // Rows are 20%x tall and 100%x wide, placed at the current _ph.
-mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_pan.getObject()),(int) (0),(int) (_ph/(double)1),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA));
+mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_pan.getObject()),(int) (0),_ph,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA));
 _l1 = new anywheresoftware.b4a.objects.LabelWrapper();
 _l1.Initialize(mostCurrent.activityBA,"");
 _l1.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);

@@ -455,7 +455,7 @@ mostCurrent._activity.Finish();
 return "";
 }
 public static String  _customviewdialog_buttonpressed(de.amberhome.materialdialogs.MaterialDialogWrapper _dialog,String _action) throws Exception{
-de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _in1 = null;
+de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _dialog1 = null;
 // The dialog is built with `AutoDismiss(False)`. So it only closes through the explicit `Dismiss`
 // calls here.
 if (_action.equals(de.amberhome.materialdialogs.MaterialDialogWrapper.ACTION_POSITIVE)) {
@@ -472,16 +472,16 @@ _sc(mostCurrent._edittext_name.getText(),BA.NumberToString(0),(int) (mostCurrent
 mostCurrent._scrollview1.setScrollPosition((int) (_ph+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA)));
 _dialog.Dismiss();
  }else {
-_in1 = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
-_in1.Initialize(mostCurrent.activityBA,"Dialog");
-_in1.Title(BA.ObjectToCharSequence("\u062e\u0637\u0627"));
-_in1.Content(BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u0630\u06a9\u0631 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f."));
-_in1.PositiveText(BA.ObjectToCharSequence("\u062a\u0627\u06cc\u06cc\u062f"));
-_in1.Typeface((android.graphics.Typeface)(mostCurrent._font.getObject()),(android.graphics.Typeface)(mostCurrent._font.getObject()));
-_in1.PositiveColor(-5145791);
-_in1.ContentColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
+_dialog1 = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
+_dialog1.Initialize(mostCurrent.activityBA,"Dialog");
+_dialog1.Title(BA.ObjectToCharSequence("\u062e\u0637\u0627"));
+_dialog1.Content(BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u0630\u06a9\u0631 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f."));
+_dialog1.PositiveText(BA.ObjectToCharSequence("\u062a\u0627\u06cc\u06cc\u062f"));
+_dialog1.Typeface((android.graphics.Typeface)(mostCurrent._font.getObject()),(android.graphics.Typeface)(mostCurrent._font.getObject()));
+_dialog1.PositiveColor(-5145791);
+_dialog1.ContentColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 // An empty name keeps the input dialog open and shows a second dialog over it.
-_dialogs_rtl(_in1);
+_dialogs_rtl(_dialog1);
 }
 } else {
 _dialog.Dismiss();
@@ -565,11 +565,11 @@ return "";
 }
 // Shows the dialog, aligning its parts to the end when the context is not right-to-left
 public static String  _dialogs_rtl(de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _dialog1) throws Exception{
-anywheresoftware.b4j.object.JavaObject _o_j = null;
-_o_j = new anywheresoftware.b4j.object.JavaObject();
-_o_j.InitializeContext(processBA);
+anywheresoftware.b4j.object.JavaObject _jo = null;
+_jo = new anywheresoftware.b4j.object.JavaObject();
+_jo.InitializeContext(processBA);
 // `JavaObject` calls the static `isRTL()` of this class on the default locale.
-if (_o_j.RunMethod("isRTL",(Object[])(anywheresoftware.b4a.keywords.Common.Null)).equals(true)) { 
+if (_jo.RunMethod("isRTL",(Object[])(anywheresoftware.b4a.keywords.Common.Null)).equals(true)) { 
 _dialog1.Show();
  }else {
 _dialog1.ContentGravity(_dialog1.GRAVITY_END);
@@ -614,36 +614,36 @@ mostCurrent._imageview_azaf = new anywheresoftware.b4a.objects.ImageViewWrapper(
 return "";
 }
 public static String  _imageview_azaf_click() throws Exception{
-de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _in1 = null;
+de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _dialog1 = null;
 // Sets the count a new row starts with. `customviewdialog_buttonpressed` stores it as `save`.
 _add_zekr = (int) (100);
 _adad_save = (int) (0);
-_in1 = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
-_in1.Initialize(mostCurrent.activityBA,"Dialog");
+_dialog1 = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
+_dialog1.Initialize(mostCurrent.activityBA,"Dialog");
 // This second `Initialize` sets the event prefix, so buttons reach the `customviewdialog_*`
 // handlers.
-_in1.Initialize(mostCurrent.activityBA,"CustomViewDialog");
-_in1.PositiveText(BA.ObjectToCharSequence("\u062a\u0627\u06cc\u06cc\u062f")).NegativeText(BA.ObjectToCharSequence("\u0627\u0646\u0635\u0631\u0627\u0641"));
-_in1.Typeface((android.graphics.Typeface)(mostCurrent._font.getObject()),(android.graphics.Typeface)(mostCurrent._font.getObject()));
-_in1.PositiveColor(-5145791);
+_dialog1.Initialize(mostCurrent.activityBA,"CustomViewDialog");
+_dialog1.PositiveText(BA.ObjectToCharSequence("\u062a\u0627\u06cc\u06cc\u062f")).NegativeText(BA.ObjectToCharSequence("\u0627\u0646\u0635\u0631\u0627\u0641"));
+_dialog1.Typeface((android.graphics.Typeface)(mostCurrent._font.getObject()),(android.graphics.Typeface)(mostCurrent._font.getObject()));
+_dialog1.PositiveColor(-5145791);
 // The custom view is 30%x tall. `customviewdialog_customviewready` fills it with the name field.
-_in1.CustomView(anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA));
-_in1.AutoDismiss(anywheresoftware.b4a.keywords.Common.False);
-_dialogs_rtl(_in1);
+_dialog1.CustomView(anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA));
+_dialog1.AutoDismiss(anywheresoftware.b4a.keywords.Common.False);
+_dialogs_rtl(_dialog1);
 return "";
 }
 public static String  _imageview_reset_click() throws Exception{
-de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _in1 = null;
-_in1 = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
-_in1.Initialize(mostCurrent.activityBA,"Dialog_reset");
-_in1.Content(BA.ObjectToCharSequence("\u0622\u06cc\u0627 \u0642\u0635\u062f \u0634\u0631\u0648\u0639 \u0645\u062c\u062f\u062f \u0630\u06a9\u0631 \u0631\u0627 \u062f\u0627\u0631\u06cc\u062f\u061f"));
-_in1.PositiveText(BA.ObjectToCharSequence("\u062a\u0627\u06cc\u06cc\u062f")).NegativeText(BA.ObjectToCharSequence("\u0627\u0646\u0635\u0631\u0627\u0641"));
-_in1.Typeface((android.graphics.Typeface)(mostCurrent._font.getObject()),(android.graphics.Typeface)(mostCurrent._font.getObject()));
-_in1.Title(BA.ObjectToCharSequence("\u0634\u0631\u0648\u0639 \u0645\u062c\u062f\u062f"));
-_in1.NegativeColor(-15130291);
-_in1.PositiveColor(-5145791);
-_in1.ContentColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
-_dialogs_rtl(_in1);
+de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _dialog1 = null;
+_dialog1 = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
+_dialog1.Initialize(mostCurrent.activityBA,"Dialog_reset");
+_dialog1.Content(BA.ObjectToCharSequence("\u0622\u06cc\u0627 \u0642\u0635\u062f \u0634\u0631\u0648\u0639 \u0645\u062c\u062f\u062f \u0630\u06a9\u0631 \u0631\u0627 \u062f\u0627\u0631\u06cc\u062f\u061f"));
+_dialog1.PositiveText(BA.ObjectToCharSequence("\u062a\u0627\u06cc\u06cc\u062f")).NegativeText(BA.ObjectToCharSequence("\u0627\u0646\u0635\u0631\u0627\u0641"));
+_dialog1.Typeface((android.graphics.Typeface)(mostCurrent._font.getObject()),(android.graphics.Typeface)(mostCurrent._font.getObject()));
+_dialog1.Title(BA.ObjectToCharSequence("\u0634\u0631\u0648\u0639 \u0645\u062c\u062f\u062f"));
+_dialog1.NegativeColor(-15130291);
+_dialog1.PositiveColor(-5145791);
+_dialog1.ContentColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
+_dialogs_rtl(_dialog1);
 return "";
 }
 public static String  _label_back_click() throws Exception{
@@ -717,21 +717,21 @@ return "";
 }
 public static String  _pan_longclick() throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _p = null;
-de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _in1 = null;
+de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _dialog1 = null;
 _p = new anywheresoftware.b4a.objects.PanelWrapper();
 _p.setObject((android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 // Keeps the cursor on the long-pressed row for `dialog_delite_buttonpressed`.
 mostCurrent._cursor1.setPosition((int) (BA.ObjectToNumber(_p.getTag())));
-_in1 = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
-_in1.Initialize(mostCurrent.activityBA,"Dialog_delite");
-_in1.Content(BA.ObjectToCharSequence("\u0622\u06cc\u0627 \u0642\u0635\u062f \u062d\u0630\u0641 \u0627\u06cc\u0646 \u0630\u06a9\u0631 \u062f\u0627\u0631\u06cc\u062f\u061f"));
-_in1.PositiveText(BA.ObjectToCharSequence("\u062a\u0627\u06cc\u06cc\u062f")).NegativeText(BA.ObjectToCharSequence("\u0627\u0646\u0635\u0631\u0627\u0641"));
-_in1.Typeface((android.graphics.Typeface)(mostCurrent._font.getObject()),(android.graphics.Typeface)(mostCurrent._font.getObject()));
-_in1.Title(BA.ObjectToCharSequence("\u062d\u0630\u0641 \u0630\u06a9\u0631"));
-_in1.NegativeColor(-15130291);
-_in1.PositiveColor(-5145791);
-_in1.ContentColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
-_dialogs_rtl(_in1);
+_dialog1 = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
+_dialog1.Initialize(mostCurrent.activityBA,"Dialog_delite");
+_dialog1.Content(BA.ObjectToCharSequence("\u0622\u06cc\u0627 \u0642\u0635\u062f \u062d\u0630\u0641 \u0627\u06cc\u0646 \u0630\u06a9\u0631 \u062f\u0627\u0631\u06cc\u062f\u061f"));
+_dialog1.PositiveText(BA.ObjectToCharSequence("\u062a\u0627\u06cc\u06cc\u062f")).NegativeText(BA.ObjectToCharSequence("\u0627\u0646\u0635\u0631\u0627\u0641"));
+_dialog1.Typeface((android.graphics.Typeface)(mostCurrent._font.getObject()),(android.graphics.Typeface)(mostCurrent._font.getObject()));
+_dialog1.Title(BA.ObjectToCharSequence("\u062d\u0630\u0641 \u0630\u06a9\u0631"));
+_dialog1.NegativeColor(-15130291);
+_dialog1.PositiveColor(-5145791);
+_dialog1.ContentColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
+_dialogs_rtl(_dialog1);
 return "";
 }
 public static String  _process_globals() throws Exception{

@@ -537,7 +537,7 @@ anywheresoftware.b4a.objects.IntentWrapper _in = null;
 mostCurrent._on_page.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.False);
 try {
 _in = new anywheresoftware.b4a.objects.IntentWrapper();
-_in = (anywheresoftware.b4a.objects.IntentWrapper)(mostCurrent._activity.GetStartingIntent());
+_in = mostCurrent._activity.GetStartingIntent();
 // Started with a Notification_Tag extra, the page calls coding._nazar and finishes. This check
 // runs on every resume.
 if (_in.HasExtra("Notification_Tag")) { 
@@ -593,7 +593,7 @@ return "";
 /**
  * Builds the input field each time the dialog opens, prefilled with _name_zekr.
  */
-public static String  _customviewdialog_customviewready(de.amberhome.materialdialogs.MaterialDialogWrapper _dialog,anywheresoftware.b4a.objects.PanelWrapper _customview,int _customviewheight) throws Exception{
+public static String  _customviewdialog_customviewready(de.amberhome.materialdialogs.MaterialDialogWrapper _dialog,anywheresoftware.b4a.objects.PanelWrapper _customview,int _id) throws Exception{
 mostCurrent._edittext_name.Initialize(mostCurrent.activityBA,"EditText_name");
 mostCurrent._edittext_name.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
 mostCurrent._edittext_name.setHintColor((int) (-7500403));

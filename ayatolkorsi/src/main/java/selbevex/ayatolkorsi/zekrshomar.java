@@ -479,13 +479,13 @@ anywheresoftware.b4a.phone.Phone.PhoneWakeState.ReleaseKeepAlive();
 return "";
 }
 public static String  _activity_resume() throws Exception{
-anywheresoftware.b4a.objects.IntentWrapper _i = null;
+anywheresoftware.b4a.objects.IntentWrapper _intent1 = null;
 anywheresoftware.b4a.phone.Phone.PhoneWakeState.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.False);
 try { 
-_i = new anywheresoftware.b4a.objects.IntentWrapper();
-_i = mostCurrent._activity.GetStartingIntent();
+_intent1 = new anywheresoftware.b4a.objects.IntentWrapper();
+_intent1 = mostCurrent._activity.GetStartingIntent();
  // opened from a notification
-if (_i.HasExtra("Notification_Tag")==anywheresoftware.b4a.keywords.Common.True) { 
+if (_intent1.HasExtra("Notification_Tag")==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._coding._nazar(mostCurrent.activityBA);
 mostCurrent._activity.Finish();
  };
@@ -533,7 +533,7 @@ _dialog.Dismiss();
 ;
 return "";
 }
-public static String  _customviewdialog_customviewready(de.amberhome.materialdialogs.MaterialDialogWrapper _dialog,anywheresoftware.b4a.objects.PanelWrapper _view,int _color) throws Exception{
+public static String  _customviewdialog_customviewready(de.amberhome.materialdialogs.MaterialDialogWrapper _dialog,anywheresoftware.b4a.objects.PanelWrapper _view,int _id) throws Exception{
 // The edit text is rebuilt each time the dialog shows and is filled from _name_zekr.
 mostCurrent._edittext_name.Initialize(mostCurrent.activityBA,"EditText_name");
 mostCurrent._edittext_name.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);

@@ -440,10 +440,10 @@ mostCurrent._on_page.ReleaseKeepAlive();
 return "";
 }
 public static String  _activity_resume() throws Exception{
-anywheresoftware.b4a.objects.IntentWrapper _n = null;
+anywheresoftware.b4a.objects.IntentWrapper _intent1 = null;
 mostCurrent._on_page.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.False);
 try { 
-_n = new anywheresoftware.b4a.objects.IntentWrapper();
+_intent1 = new anywheresoftware.b4a.objects.IntentWrapper();
 // A start from a notification carrying the Notification_Tag extra calls _nazar and closes this
 // activity.
 if (mostCurrent._activity.GetStartingIntent().HasExtra("Notification_Tag")) { 
@@ -456,7 +456,7 @@ mostCurrent._activity.Finish();
 return "";
 }
 public static String  _customviewdialog_buttonpressed(de.amberhome.materialdialogs.MaterialDialogWrapper _dialog,String _action) throws Exception{
-de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _va = null;
+de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _dialog1 = null;
 if ((_action).equals(_dialog.ACTION_POSITIVE)) { 
 // An empty name skips the insert and leaves the entry dialog open behind the error dialog.
 if ((mostCurrent._edittext_name.getText()).equals("") == false) { 
@@ -472,15 +472,15 @@ mostCurrent._scrollview1.setScrollPosition(_ph+anywheresoftware.b4a.keywords.Com
 _dialog.Dismiss();
  }else {
  // empty name: show an error dialog
-_va = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
-_va.Initialize(mostCurrent.activityBA,"Dialog");
-_va.Title(BA.ObjectToCharSequence("\u062e\u0637\u0627"));
-_va.Content(BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u0630\u06a9\u0631 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f."));
-_va.PositiveText(BA.ObjectToCharSequence("\u062a\u0627\u06cc\u06cc\u062f"));
-_va.Typeface((android.graphics.Typeface)(mostCurrent._font.getObject()),(android.graphics.Typeface)(mostCurrent._font.getObject()));
-_va.PositiveColor((int) (0xffb17b41));
-_va.ContentColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
-_dialogs_rtl(_va);
+_dialog1 = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
+_dialog1.Initialize(mostCurrent.activityBA,"Dialog");
+_dialog1.Title(BA.ObjectToCharSequence("\u062e\u0637\u0627"));
+_dialog1.Content(BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u0630\u06a9\u0631 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f."));
+_dialog1.PositiveText(BA.ObjectToCharSequence("\u062a\u0627\u06cc\u06cc\u062f"));
+_dialog1.Typeface((android.graphics.Typeface)(mostCurrent._font.getObject()),(android.graphics.Typeface)(mostCurrent._font.getObject()));
+_dialog1.PositiveColor((int) (0xffb17b41));
+_dialog1.ContentColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
+_dialogs_rtl(_dialog1);
 }
 ;
  }else {
@@ -488,7 +488,7 @@ _dialog.Dismiss();
  };
 return "";
 }
-public static String  _customviewdialog_customviewready(de.amberhome.materialdialogs.MaterialDialogWrapper _dialog,anywheresoftware.b4a.objects.PanelWrapper _customview,int _validationmask) throws Exception{
+public static String  _customviewdialog_customviewready(de.amberhome.materialdialogs.MaterialDialogWrapper _dialog,anywheresoftware.b4a.objects.PanelWrapper _customview,int _id) throws Exception{
 mostCurrent._edittext_name.Initialize(mostCurrent.activityBA,"EditText_name");
 mostCurrent._edittext_name.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
 mostCurrent._edittext_name.setHintColor((int) (0xff8d8d8d));
@@ -564,15 +564,15 @@ _sc(mostCurrent._cursor1.GetString("name"),mostCurrent._cursor1.GetString("save"
 mostCurrent._panel_kol.SetLayoutAnimated((int) (400),(int) (0),mostCurrent._panel_kol.getTop(),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (200),mostCurrent.activityBA),mostCurrent._panel_kol.getHeight());
 return "";
 }
-public static String  _dialogs_rtl(de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _va) throws Exception{
-anywheresoftware.b4j.object.JavaObject _u = null;
-_u = new anywheresoftware.b4j.object.JavaObject();
-_u.InitializeContext(processBA);
+public static String  _dialogs_rtl(de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _dialog1) throws Exception{
+anywheresoftware.b4j.object.JavaObject _jo = null;
+_jo = new anywheresoftware.b4j.object.JavaObject();
+_jo.InitializeContext(processBA);
  // on an RTL locale show as is, otherwise align the dialog parts to the end
-if ((_u.RunMethod("isRTL",(Object[])(anywheresoftware.b4a.keywords.Common.Null))).equals((Object)(anywheresoftware.b4a.keywords.Common.True))) { 
-_va.Show();
+if ((_jo.RunMethod("isRTL",(Object[])(anywheresoftware.b4a.keywords.Common.Null))).equals((Object)(anywheresoftware.b4a.keywords.Common.True))) { 
+_dialog1.Show();
  }else {
-_va.ContentGravity(_va.GRAVITY_END).ButtonsGravity(_va.GRAVITY_END).TitleGravity(_va.GRAVITY_END).ItemsGravity(_va.GRAVITY_END).ButtonStackedGravity(_va.GRAVITY_END).Show();
+_dialog1.ContentGravity(_dialog1.GRAVITY_END).ButtonsGravity(_dialog1.GRAVITY_END).TitleGravity(_dialog1.GRAVITY_END).ItemsGravity(_dialog1.GRAVITY_END).ButtonStackedGravity(_dialog1.GRAVITY_END).Show();
  };
 return "";
 }
@@ -610,35 +610,35 @@ mostCurrent._imageview_azaf = new anywheresoftware.b4a.objects.ImageViewWrapper(
 return "";
 }
 public static String  _imageview_azaf_click() throws Exception{
-de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _v = null;
+de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _dialog1 = null;
 // Resetting adad_save here makes the saved count of a newly added entry 0.
 _add_zekr = (int) (100);
 _adad_save = (int) (0);
-_v = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
-_v.Initialize(mostCurrent.activityBA,"Dialog");
-_v.Initialize(mostCurrent.activityBA,"CustomViewDialog");
-_v.PositiveText(BA.ObjectToCharSequence("\u062a\u0627\u06cc\u06cc\u062f")).NegativeText(BA.ObjectToCharSequence("\u0627\u0646\u0635\u0631\u0627\u0641"));
-_v.Typeface((android.graphics.Typeface)(mostCurrent._font.getObject()),(android.graphics.Typeface)(mostCurrent._font.getObject()));
-_v.PositiveColor((int) (0xffb17b41));
-_v.CustomView(anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA));
+_dialog1 = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
+_dialog1.Initialize(mostCurrent.activityBA,"Dialog");
+_dialog1.Initialize(mostCurrent.activityBA,"CustomViewDialog");
+_dialog1.PositiveText(BA.ObjectToCharSequence("\u062a\u0627\u06cc\u06cc\u062f")).NegativeText(BA.ObjectToCharSequence("\u0627\u0646\u0635\u0631\u0627\u0641"));
+_dialog1.Typeface((android.graphics.Typeface)(mostCurrent._font.getObject()),(android.graphics.Typeface)(mostCurrent._font.getObject()));
+_dialog1.PositiveColor((int) (0xffb17b41));
+_dialog1.CustomView(anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA));
 // Auto-dismiss is off so that an empty name can raise the error dialog while this entry dialog
 // stays open. _customviewdialog_buttonpressed dismisses it itself.
-_v.AutoDismiss(anywheresoftware.b4a.keywords.Common.False);
-_dialogs_rtl(_v);
+_dialog1.AutoDismiss(anywheresoftware.b4a.keywords.Common.False);
+_dialogs_rtl(_dialog1);
 return "";
 }
 public static String  _imageview_reset_click() throws Exception{
-de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _v = null;
-_v = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
-_v.Initialize(mostCurrent.activityBA,"Dialog_reset");
-_v.Content(BA.ObjectToCharSequence("\u0622\u06cc\u0627 \u0642\u0635\u062f \u0634\u0631\u0648\u0639 \u0645\u062c\u062f\u062f \u0630\u06a9\u0631 \u0631\u0627 \u062f\u0627\u0631\u06cc\u062f\u061f"));
-_v.PositiveText(BA.ObjectToCharSequence("\u062a\u0627\u06cc\u06cc\u062f")).NegativeText(BA.ObjectToCharSequence("\u0627\u0646\u0635\u0631\u0627\u0641"));
-_v.Typeface((android.graphics.Typeface)(mostCurrent._font.getObject()),(android.graphics.Typeface)(mostCurrent._font.getObject()));
-_v.Title(BA.ObjectToCharSequence("\u0634\u0631\u0648\u0639 \u0645\u062c\u062f\u062f"));
-_v.NegativeColor((int) (0xff19214d));
-_v.PositiveColor((int) (0xffb17b41));
-_v.ContentColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
-_dialogs_rtl(_v);
+de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _dialog1 = null;
+_dialog1 = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
+_dialog1.Initialize(mostCurrent.activityBA,"Dialog_reset");
+_dialog1.Content(BA.ObjectToCharSequence("\u0622\u06cc\u0627 \u0642\u0635\u062f \u0634\u0631\u0648\u0639 \u0645\u062c\u062f\u062f \u0630\u06a9\u0631 \u0631\u0627 \u062f\u0627\u0631\u06cc\u062f\u061f"));
+_dialog1.PositiveText(BA.ObjectToCharSequence("\u062a\u0627\u06cc\u06cc\u062f")).NegativeText(BA.ObjectToCharSequence("\u0627\u0646\u0635\u0631\u0627\u0641"));
+_dialog1.Typeface((android.graphics.Typeface)(mostCurrent._font.getObject()),(android.graphics.Typeface)(mostCurrent._font.getObject()));
+_dialog1.Title(BA.ObjectToCharSequence("\u0634\u0631\u0648\u0639 \u0645\u062c\u062f\u062f"));
+_dialog1.NegativeColor((int) (0xff19214d));
+_dialog1.PositiveColor((int) (0xffb17b41));
+_dialog1.ContentColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
+_dialogs_rtl(_dialog1);
 return "";
 }
 public static String  _label_back_click() throws Exception{
@@ -713,20 +713,20 @@ return "";
 }
 public static String  _pan_longclick() throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _p = null;
-de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _v = null;
+de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _dialog1 = null;
 _p = new anywheresoftware.b4a.objects.PanelWrapper();
 _p.setObject((android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 mostCurrent._cursor1.setPosition((int) (BA.ObjectToNumber(_p.getTag())));
-_v = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
-_v.Initialize(mostCurrent.activityBA,"Dialog_delite");
-_v.Content(BA.ObjectToCharSequence("\u0622\u06cc\u0627 \u0642\u0635\u062f \u062d\u0630\u0641 \u0627\u06cc\u0646 \u0630\u06a9\u0631 \u062f\u0627\u0631\u06cc\u062f\u061f"));
-_v.PositiveText(BA.ObjectToCharSequence("\u062a\u0627\u06cc\u06cc\u062f")).NegativeText(BA.ObjectToCharSequence("\u0627\u0646\u0635\u0631\u0627\u0641"));
-_v.Typeface((android.graphics.Typeface)(mostCurrent._font.getObject()),(android.graphics.Typeface)(mostCurrent._font.getObject()));
-_v.Title(BA.ObjectToCharSequence("\u062d\u0630\u0641 \u0630\u06a9\u0631"));
-_v.NegativeColor((int) (0xff19214d));
-_v.PositiveColor((int) (0xffb17b41));
-_v.ContentColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
-_dialogs_rtl(_v);
+_dialog1 = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
+_dialog1.Initialize(mostCurrent.activityBA,"Dialog_delite");
+_dialog1.Content(BA.ObjectToCharSequence("\u0622\u06cc\u0627 \u0642\u0635\u062f \u062d\u0630\u0641 \u0627\u06cc\u0646 \u0630\u06a9\u0631 \u062f\u0627\u0631\u06cc\u062f\u061f"));
+_dialog1.PositiveText(BA.ObjectToCharSequence("\u062a\u0627\u06cc\u06cc\u062f")).NegativeText(BA.ObjectToCharSequence("\u0627\u0646\u0635\u0631\u0627\u0641"));
+_dialog1.Typeface((android.graphics.Typeface)(mostCurrent._font.getObject()),(android.graphics.Typeface)(mostCurrent._font.getObject()));
+_dialog1.Title(BA.ObjectToCharSequence("\u062d\u0630\u0641 \u0630\u06a9\u0631"));
+_dialog1.NegativeColor((int) (0xff19214d));
+_dialog1.PositiveColor((int) (0xffb17b41));
+_dialog1.ContentColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
+_dialogs_rtl(_dialog1);
 return "";
 }
 public static String  _process_globals() throws Exception{
@@ -735,8 +735,8 @@ return "";
 }
 public static String  _sc(String _name,String _save,int _loop) throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _p = null;
-anywheresoftware.b4a.objects.LabelWrapper _pan = null;
-anywheresoftware.b4a.objects.LabelWrapper _ll = null;
+anywheresoftware.b4a.objects.LabelWrapper _label_name = null;
+anywheresoftware.b4a.objects.LabelWrapper _label_save = null;
  // adds one list row at height ph and advances ph
 _p = new anywheresoftware.b4a.objects.PanelWrapper();
 _p.Initialize(mostCurrent.activityBA,"pan");
@@ -745,23 +745,23 @@ _p.Initialize(mostCurrent.activityBA,"pan");
 // removing the old views, to keep tags and cursor rows in step.
 _p.setTag((Object)(_loop));
 mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_p.getObject()),(int) (0),_ph,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA));
-_pan = new anywheresoftware.b4a.objects.LabelWrapper();
-_pan.Initialize(mostCurrent.activityBA,"");
-_pan.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-_pan.setText(BA.ObjectToCharSequence(_name));
-mostCurrent._coding._gettextsize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pan.getObject()))),(float) (18));
-_pan.setTextColor((int) (0xffc48a4a));
-_pan.setTypeface((android.graphics.Typeface)(mostCurrent._myfont.getObject()));
-_pan.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"aslimi.png").getObject()));
-_p.AddView((android.view.View)(_pan.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (19),mostCurrent.activityBA));
-_ll = new anywheresoftware.b4a.objects.LabelWrapper();
-_ll.Initialize(mostCurrent.activityBA,"");
-_ll.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-_ll.setText(BA.ObjectToCharSequence(_save));
-mostCurrent._coding._gettextsize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ll.getObject()))),(float) (10));
-_ll.setTextColor((int) (0xff848484));
-_ll.setTypeface((android.graphics.Typeface)(mostCurrent._font.getObject()));
-_p.AddView((android.view.View)(_ll.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (14),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (34),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (6),mostCurrent.activityBA));
+_label_name = new anywheresoftware.b4a.objects.LabelWrapper();
+_label_name.Initialize(mostCurrent.activityBA,"");
+_label_name.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+_label_name.setText(BA.ObjectToCharSequence(_name));
+mostCurrent._coding._gettextsize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_label_name.getObject()))),(float) (18));
+_label_name.setTextColor((int) (0xffc48a4a));
+_label_name.setTypeface((android.graphics.Typeface)(mostCurrent._myfont.getObject()));
+_label_name.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"aslimi.png").getObject()));
+_p.AddView((android.view.View)(_label_name.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (19),mostCurrent.activityBA));
+_label_save = new anywheresoftware.b4a.objects.LabelWrapper();
+_label_save.Initialize(mostCurrent.activityBA,"");
+_label_save.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
+_label_save.setText(BA.ObjectToCharSequence(_save));
+mostCurrent._coding._gettextsize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_label_save.getObject()))),(float) (10));
+_label_save.setTextColor((int) (0xff848484));
+_label_save.setTypeface((android.graphics.Typeface)(mostCurrent._font.getObject()));
+_p.AddView((android.view.View)(_label_save.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (14),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (34),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (6),mostCurrent.activityBA));
 // Each row advances ph by PerX(19) plus 8 dip, while the row panel itself is PerX(20) tall.
 // Example on a 400 px wide screen at density 1: ph starts at 16 and rows land at 16, 100 and 184.
 // After three rows ph is 268, and the scroll panel height becomes 268 + 20 = 288.

@@ -465,9 +465,9 @@ final int step = 1;
 final int limit = (int) (mostCurrent._cursor1.getRowCount()-1);
 // Walks indexes 0 to rowCount-1. With an empty table the limit is -1 and no row is drawn. The
 // cursor is left on the last row afterwards.
-for (int im = (int) (0); (step > 0 && im <= limit) || (step < 0 && im >= limit); im = ((int)(0 + im + step))  ) {
-mostCurrent._cursor1.setPosition(im);
-_sc(mostCurrent._cursor1.GetString("name"),mostCurrent._cursor1.GetString("save"),im);
+for (int _i = (int) (0); (step > 0 && _i <= limit) || (step < 0 && _i >= limit); _i = ((int)(0 + _i + step))  ) {
+mostCurrent._cursor1.setPosition(_i);
+_sc(mostCurrent._cursor1.GetString("name"),mostCurrent._cursor1.GetString("save"),_i);
  }
 };
  } 
@@ -495,9 +495,9 @@ mostCurrent._scrollview1.getPanel().RemoveAllViews();
 {
 final int step = 1;
 final int limit = (int) (mostCurrent._cursor1.getRowCount()-1);
-for (int im = (int) (0); (step > 0 && im <= limit) || (step < 0 && im >= limit); im = ((int)(0 + im + step))  ) {
-mostCurrent._cursor1.setPosition(im);
-_sc(mostCurrent._cursor1.GetString("name"),mostCurrent._cursor1.GetString("save"),im);
+for (int _i = (int) (0); (step > 0 && _i <= limit) || (step < 0 && _i >= limit); _i = ((int)(0 + _i + step))  ) {
+mostCurrent._cursor1.setPosition(_i);
+_sc(mostCurrent._cursor1.GetString("name"),mostCurrent._cursor1.GetString("save"),_i);
  }
 };
 // x = 0 brings the list half of the 200%x wide panel back into view.
@@ -518,13 +518,13 @@ mostCurrent._on_page.ReleaseKeepAlive();
 return "";
 }
 public static String  _activity_resume() throws Exception{
-anywheresoftware.b4a.objects.IntentWrapper _inttt = null;
+anywheresoftware.b4a.objects.IntentWrapper _intent1 = null;
 mostCurrent._on_page.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.False);
 try { 
-_inttt = new anywheresoftware.b4a.objects.IntentWrapper();
-_inttt = mostCurrent._activity.GetStartingIntent();
+_intent1 = new anywheresoftware.b4a.objects.IntentWrapper();
+_intent1 = mostCurrent._activity.GetStartingIntent();
 // When started with a Notification_Tag extra, the page calls _nazar in coding and closes itself.
-if (_inttt.HasExtra("Notification_Tag")) { 
+if (_intent1.HasExtra("Notification_Tag")) { 
 mostCurrent._coding._nazar(mostCurrent.activityBA);
 mostCurrent._activity.Finish();
  };
@@ -565,7 +565,7 @@ _dialog.Dismiss();
  };
 return "";
 }
-public static String  _customviewdialog_customviewready(de.amberhome.materialdialogs.MaterialDialogWrapper _dialog,anywheresoftware.b4a.objects.PanelWrapper _panel,int _index) throws Exception{
+public static String  _customviewdialog_customviewready(de.amberhome.materialdialogs.MaterialDialogWrapper _dialog,anywheresoftware.b4a.objects.PanelWrapper _panel,int _id) throws Exception{
 // The EditText is created anew each time the dialog builds its view, prefilled with _name_zekr.
 mostCurrent._edittext_name.Initialize(mostCurrent.activityBA,"EditText_name");
 mostCurrent._edittext_name.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
@@ -593,9 +593,9 @@ mostCurrent._scrollview1.getPanel().RemoveAllViews();
 {
 final int step = 1;
 final int limit = (int) (mostCurrent._cursor1.getRowCount()-1);
-for (int im = (int) (0); (step > 0 && im <= limit) || (step < 0 && im >= limit); im = ((int)(0 + im + step))  ) {
-mostCurrent._cursor1.setPosition(im);
-_sc(mostCurrent._cursor1.GetString("name"),mostCurrent._cursor1.GetString("save"),im);
+for (int _i = (int) (0); (step > 0 && _i <= limit) || (step < 0 && _i >= limit); _i = ((int)(0 + _i + step))  ) {
+mostCurrent._cursor1.setPosition(_i);
+_sc(mostCurrent._cursor1.GetString("name"),mostCurrent._cursor1.GetString("save"),_i);
  }
 };
  break; }
@@ -630,9 +630,9 @@ mostCurrent._scrollview1.getPanel().RemoveAllViews();
 {
 final int step = 1;
 final int limit = (int) (mostCurrent._cursor1.getRowCount()-1);
-for (int im = (int) (0); (step > 0 && im <= limit) || (step < 0 && im >= limit); im = ((int)(0 + im + step))  ) {
-mostCurrent._cursor1.setPosition(im);
-_sc(mostCurrent._cursor1.GetString("name"),mostCurrent._cursor1.GetString("save"),im);
+for (int _i = (int) (0); (step > 0 && _i <= limit) || (step < 0 && _i >= limit); _i = ((int)(0 + _i + step))  ) {
+mostCurrent._cursor1.setPosition(_i);
+_sc(mostCurrent._cursor1.GetString("name"),mostCurrent._cursor1.GetString("save"),_i);
  }
 };
  break; }
