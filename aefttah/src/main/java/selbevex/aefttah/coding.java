@@ -38,15 +38,14 @@ _zaribsizetext = 1f;
  };
 _jo = new anywheresoftware.b4j.object.JavaObject();
 _jo.setObject(_cview.getObject());
-// Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the size is in density-independent pixels rather than
-// sp.
-_jo.RunMethod("setTextSize",new Object[]{(Object)(1),(Object)(_zaribsizetext*_defaultsize)});
+// The size is in density-independent pixels rather than sp.
+_jo.RunMethod("setTextSize",new Object[]{(Object)(android.util.TypedValue.COMPLEX_UNIT_DIP),(Object)(_zaribsizetext*_defaultsize)});
 return "";
 }
 public static String  _nazar(final anywheresoftware.b4a.BA ba) throws Exception{
 anywheresoftware.b4a.ariagplib.AriaMarkets _m = null;
 anywheresoftware.b4a.objects.IntentWrapper _in = null;
-anywheresoftware.b4j.object.JavaObject _jmyketintent = null;
+anywheresoftware.b4j.object.JavaObject _jo = null;
 _m = new anywheresoftware.b4a.ariagplib.AriaMarkets();
 try {
 // The order here swaps iranapps and parshub compared with the other switches, so case 3 is
@@ -70,9 +69,9 @@ _m.ParsHub_SafheNazarDehi(anywheresoftware.b4a.keywords.Common.Application.getPa
 case 5: {
 _in = new anywheresoftware.b4a.objects.IntentWrapper();
 _in.Initialize(_in.ACTION_VIEW,"market://details?id="+anywheresoftware.b4a.keywords.Common.Application.getPackageName());
-_jmyketintent = new anywheresoftware.b4j.object.JavaObject();
-_jmyketintent.setObject(_in.getObject());
-_jmyketintent.RunMethod("setPackage",new Object[]{(Object)("com.android.vending")});
+_jo = new anywheresoftware.b4j.object.JavaObject();
+_jo.setObject(_in.getObject());
+_jo.RunMethod("setPackage",new Object[]{(Object)("com.android.vending")});
 anywheresoftware.b4a.keywords.Common.StartActivity(ba.processBA==null ? ba : ba.processBA,(Object)(_in.getObject()));
  break; }
 default: {
@@ -100,7 +99,7 @@ _configuration = _resources.RunMethodJO("getConfiguration",(Object[]) anywhereso
 return (int)(BA.ObjectToNumber(_configuration.GetField("smallestScreenWidthDp")));
 }
 // returns the segment-th part of a "#"-separated string
-public static String _tb(final anywheresoftware.b4a.BA ba, String _get,int _segment) throws Exception {
+public static String _tb(final anywheresoftware.b4a.BA ba, String _txt,int _segment) throws Exception {
 String _result = "";
 int _s = 0;
 _result = "";
@@ -109,9 +108,9 @@ final int step3 = 1;
 final int limit3 = _segment;
 _s = 1 ;
 for (;_s <= limit3 ;_s = _s + step3 ) {
-_result = _get.substring((int) (0),_get.indexOf("#"));
+_result = _txt.substring((int) (0),_txt.indexOf("#"));
 // This drops the segment just read and its "#", so the next pass reads the following segment.
-_get = _get.substring((int) (_result.length()+1),_get.length());
+_txt = _txt.substring((int) (_result.length()+1),_txt.length());
  }
 };
 return _result;
@@ -122,13 +121,13 @@ return _result;
  */
 public static String  _updet(final anywheresoftware.b4a.BA ba,String _packagename) throws Exception{
 anywheresoftware.b4a.objects.IntentWrapper _in = null;
-anywheresoftware.b4j.object.JavaObject _js = null;
+anywheresoftware.b4j.object.JavaObject _jo = null;
 try {
 _in = new anywheresoftware.b4a.objects.IntentWrapper();
 _in.Initialize(_in.ACTION_VIEW,"market://details?id="+_packagename);
-_js = new anywheresoftware.b4j.object.JavaObject();
-_js.setObject(_in.getObject());
-_js.RunMethod("setPackage",new Object[]{(Object)("com.android.vending")});
+_jo = new anywheresoftware.b4j.object.JavaObject();
+_jo.setObject(_in.getObject());
+_jo.RunMethod("setPackage",new Object[]{(Object)("com.android.vending")});
 anywheresoftware.b4a.keywords.Common.StartActivity(ba.processBA==null ? ba : ba.processBA,(Object)(_in.getObject()));
  } 
        catch (Exception e) {

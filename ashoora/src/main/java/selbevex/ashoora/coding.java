@@ -80,7 +80,7 @@ return "";
 }
 public static String  _getopenapp(anywheresoftware.b4a.BA _ba,String _packegname) throws Exception{
 anywheresoftware.b4a.ariagplib.AriaMarkets _mkt = null;
-anywheresoftware.b4a.objects.IntentWrapper _i = null;
+anywheresoftware.b4a.objects.IntentWrapper _in = null;
 anywheresoftware.b4j.object.JavaObject _jo = null;
 _mkt = new anywheresoftware.b4a.ariagplib.AriaMarkets();
 try { 
@@ -103,14 +103,14 @@ case 4: {
 _mkt.IranApps_SafheBarname(_packegname);
  break; }
 case 5: {
-_i = new anywheresoftware.b4a.objects.IntentWrapper();
-_i.Initialize("android.intent.action.VIEW","market://details?id="+_packegname);
+_in = new anywheresoftware.b4a.objects.IntentWrapper();
+_in.Initialize("android.intent.action.VIEW","market://details?id="+_packegname);
 _jo = new anywheresoftware.b4j.object.JavaObject();
-_jo.setObject(_i.getObject());
+_jo.setObject(_in.getObject());
 // setPackage limits the intent to the Play Store app. Without it installed, StartActivity throws
 // and the catch opens the website.
 _jo.RunMethod("setPackage",new Object[]{(Object)("com.android.vending")});
-Common.StartActivity(_ba.processBA!=null ? _ba.processBA :_ba,(Object)(_i.getObject()));
+Common.StartActivity(_ba.processBA!=null ? _ba.processBA :_ba,(Object)(_in.getObject()));
  break; }
 }
 ;
@@ -149,9 +149,9 @@ return (int) (7);
  };
 return (int) (-1);
 }
-public static String  _gettextsize(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.ConcreteViewWrapper _appText,float _size) throws Exception{
+public static String  _gettextsize(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.ConcreteViewWrapper _cview,float _size) throws Exception{
 float _coff = 0f;
-anywheresoftware.b4j.object.JavaObject _g = null;
+anywheresoftware.b4j.object.JavaObject _jo = null;
 _coff = 0f;
 _coff = (float) (1);
 // Text is scaled per tablet bucket. For example size 14 becomes 21 on 7-inch screens, 28 on
@@ -161,27 +161,26 @@ _coff = (float) (1.5);
  }else if((_gettabletinch(_ba)==10)) { 
 _coff = (float) (2);
  };
-_g = new anywheresoftware.b4j.object.JavaObject();
-_g.setObject(_appText.getObject());
-// Unit 1 is TypedValue.COMPLEX_UNIT_DIP.
-_g.RunMethod("setTextSize",new Object[]{(Object)(1),(Object)(_coff*_size)});
+_jo = new anywheresoftware.b4j.object.JavaObject();
+_jo.setObject(_cview.getObject());
+_jo.RunMethod("setTextSize",new Object[]{(Object)(android.util.TypedValue.COMPLEX_UNIT_DIP),(Object)(_coff*_size)});
 return "";
 }
 public static String  _link(anywheresoftware.b4a.BA _ba) throws Exception{
-String _temp = "";
-_temp = "";
+String _url = "";
+_url = "";
 try { 
 // Only three markets get a link here, and "googel" is index 2, not 5 as in the other switches.
 // Other markets return "".
 switch (BA.switchObjectToInt(main._markti /*String*/ ,"bazar","myket","googel")) {
 case 0: {
-_temp = "http://cafebazaar.ir/app/"+B4AApplication.getPackageName()+"/?l=fa";
+_url = "http://cafebazaar.ir/app/"+B4AApplication.getPackageName()+"/?l=fa";
  break; }
 case 1: {
-_temp = "https://myket.ir/app/"+B4AApplication.getPackageName();
+_url = "https://myket.ir/app/"+B4AApplication.getPackageName();
  break; }
 case 2: {
-_temp = "https://play.google.com/store/apps/details?id="+B4AApplication.getPackageName();
+_url = "https://play.google.com/store/apps/details?id="+B4AApplication.getPackageName();
  break; }
 }
 ;
@@ -190,14 +189,14 @@ _temp = "https://play.google.com/store/apps/details?id="+B4AApplication.getPacka
 			(_ba.processBA!=null ? _ba.processBA :_ba).setLastException(e);
 Common.StartActivity(_ba.processBA!=null ? _ba.processBA :_ba,(Object)(Phone.PhoneIntents.OpenBrowser("http://exampledev.example/")));
  };
-return _temp;
+return _url;
 }
 public static String  _process_globals() throws Exception{
 return "";
 }
 public static String  _mahsol(anywheresoftware.b4a.BA _ba) throws Exception{
 anywheresoftware.b4a.ariagplib.AriaMarkets _mkt = null;
-anywheresoftware.b4a.objects.IntentWrapper _i = null;
+anywheresoftware.b4a.objects.IntentWrapper _in = null;
 anywheresoftware.b4j.object.JavaObject _jo = null;
 _mkt = new anywheresoftware.b4a.ariagplib.AriaMarkets();
 try { 
@@ -218,12 +217,12 @@ case 4: {
 _mkt.IranApps_SafheToseDahande("exampledev.apps");
  break; }
 case 5: {
-_i = new anywheresoftware.b4a.objects.IntentWrapper();
-_i.Initialize("android.intent.action.VIEW","https://play.google.com/store/apps/developer?id=ExampleDev");
+_in = new anywheresoftware.b4a.objects.IntentWrapper();
+_in.Initialize("android.intent.action.VIEW","https://play.google.com/store/apps/developer?id=ExampleDev");
 _jo = new anywheresoftware.b4j.object.JavaObject();
-_jo.setObject(_i.getObject());
+_jo.setObject(_in.getObject());
 _jo.RunMethod("setPackage",new Object[]{(Object)("com.android.vending")});
-Common.StartActivity(_ba.processBA!=null ? _ba.processBA :_ba,(Object)(_i.getObject()));
+Common.StartActivity(_ba.processBA!=null ? _ba.processBA :_ba,(Object)(_in.getObject()));
  break; }
 }
 ;
@@ -236,7 +235,7 @@ return "";
 }
 public static String  _nazar(anywheresoftware.b4a.BA _ba) throws Exception{
 anywheresoftware.b4a.ariagplib.AriaMarkets _mkt = null;
-anywheresoftware.b4a.objects.IntentWrapper _i = null;
+anywheresoftware.b4a.objects.IntentWrapper _in = null;
 anywheresoftware.b4j.object.JavaObject _jo = null;
 _mkt = new anywheresoftware.b4a.ariagplib.AriaMarkets();
 try { 
@@ -259,12 +258,12 @@ case 4: {
 _mkt.ParsHub_SafheNazarDehi(B4AApplication.getPackageName());
  break; }
 case 5: {
-_i = new anywheresoftware.b4a.objects.IntentWrapper();
-_i.Initialize("android.intent.action.VIEW","market://details?id="+B4AApplication.getPackageName());
+_in = new anywheresoftware.b4a.objects.IntentWrapper();
+_in.Initialize("android.intent.action.VIEW","market://details?id="+B4AApplication.getPackageName());
 _jo = new anywheresoftware.b4j.object.JavaObject();
-_jo.setObject(_i.getObject());
+_jo.setObject(_in.getObject());
 _jo.RunMethod("setPackage",new Object[]{(Object)("com.android.vending")});
-Common.StartActivity(_ba.processBA!=null ? _ba.processBA :_ba,(Object)(_i.getObject()));
+Common.StartActivity(_ba.processBA!=null ? _ba.processBA :_ba,(Object)(_in.getObject()));
  break; }
 }
 ;
@@ -276,37 +275,37 @@ Common.StartActivity(_ba.processBA!=null ? _ba.processBA :_ba,(Object)(Phone.Pho
 return "";
 }
 public static String  _not_nazr(anywheresoftware.b4a.BA _ba) throws Exception{
-anywheresoftware.b4a.objects.IntentWrapper _i = null;
+anywheresoftware.b4a.objects.IntentWrapper _in = null;
 anywheresoftware.b4a.objects.NotificationWrapper _notification1 = null;
 anywheresoftware.b4j.object.JavaObject _jo = null;
 try { 
 // Other markets get the plain market details URI.
 switch (BA.switchObjectToInt(main._markti /*String*/ ,"bazar","googel")) {
 case 0: {
-_i = new anywheresoftware.b4a.objects.IntentWrapper();
-_i.Initialize("android.intent.action.EDIT","bazaar://details?id="+B4AApplication.getPackageName());
+_in = new anywheresoftware.b4a.objects.IntentWrapper();
+_in.Initialize("android.intent.action.EDIT","bazaar://details?id="+B4AApplication.getPackageName());
  break; }
 case 1: {
-_i = new anywheresoftware.b4a.objects.IntentWrapper();
-_i.Initialize("android.intent.action.VIEW","market://details?id="+B4AApplication.getPackageName());
+_in = new anywheresoftware.b4a.objects.IntentWrapper();
+_in.Initialize("android.intent.action.VIEW","market://details?id="+B4AApplication.getPackageName());
 _jo = new anywheresoftware.b4j.object.JavaObject();
-_jo.setObject(_i.getObject());
+_jo.setObject(_in.getObject());
 _jo.RunMethod("setPackage",new Object[]{(Object)("com.android.vending")});
  break; }
 default: {
-_i = new anywheresoftware.b4a.objects.IntentWrapper();
-_i.Initialize("android.intent.action.VIEW","market://details?id="+B4AApplication.getPackageName());
+_in = new anywheresoftware.b4a.objects.IntentWrapper();
+_in.Initialize("android.intent.action.VIEW","market://details?id="+B4AApplication.getPackageName());
  break; }
 }
 ;
 _notification1 = new anywheresoftware.b4a.objects.NotificationWrapper();
-_notification1.Initialize2((int) (2));
+_notification1.Initialize2(android.app.NotificationManager.IMPORTANCE_LOW);
 _notification1.setIcon("kh");
 _notification1.setSound(false);
 _notification1.setOnGoingEvent(false);
 _notification1.setAutoCancel(true);
 _notification1.setVibrate(false);
-_notification1.SetInfo2New(_ba.processBA!=null ? _ba.processBA :_ba,BA.ObjectToCharSequence("\u0628\u0627 \u062a\u0634\u06a9\u0631 \u0627\u0632 \u0627\u0646\u062a\u062e\u0627\u0628 \u0634\u0645\u0627"),BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u0628\u0627 \u0646\u0638\u0631\u0627\u062a \u062e\u0648\u062f \u0627\u0632 \u0645\u0627 \u062d\u0645\u0627\u06cc\u062a \u06a9\u0646\u06cc\u062f"),BA.ObjectToCharSequence("Notification_Tag"),_i.getObject());
+_notification1.SetInfo2New(_ba.processBA!=null ? _ba.processBA :_ba,BA.ObjectToCharSequence("\u0628\u0627 \u062a\u0634\u06a9\u0631 \u0627\u0632 \u0627\u0646\u062a\u062e\u0627\u0628 \u0634\u0645\u0627"),BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u0628\u0627 \u0646\u0638\u0631\u0627\u062a \u062e\u0648\u062f \u0627\u0632 \u0645\u0627 \u062d\u0645\u0627\u06cc\u062a \u06a9\u0646\u06cc\u062f"),BA.ObjectToCharSequence("Notification_Tag"),_in.getObject());
 // A fixed id of 10 makes a repeated call replace the earlier notification rather than add another.
 _notification1.Notify((int) (10));
  } 
@@ -323,8 +322,7 @@ public static String  _searchableedittext(anywheresoftware.b4a.BA _ba,de.amberho
 anywheresoftware.b4j.object.JavaObject _jo = null;
 _jo = new anywheresoftware.b4j.object.JavaObject();
 _jo.setObject(_et.getObject());
-// 3 = EditorInfo.IME_ACTION_SEARCH
-_jo.RunMethod("setImeOptions",new Object[]{(Object)(3)});
+_jo.RunMethod("setImeOptions",new Object[]{(Object)(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)});
 return "";
 }
 public static String  _shareapk(anywheresoftware.b4a.BA _ba,String _packagename,String _filename) throws Exception{
@@ -334,7 +332,7 @@ int _count;
 String _file_ = "";
 anywheresoftware.b4j.object.JavaObject _jo = null;
 String _apkpath = "";
-anywheresoftware.b4a.objects.IntentWrapper _i1 = null;
+anywheresoftware.b4a.objects.IntentWrapper _in = null;
 _file_ = "";
 // Empties the shared folder first, so only the file copied below remains in it.
 _files = File.ListFiles(starter._shared /*String*/ );
@@ -351,48 +349,48 @@ _jo.InitializeContext(_ba.processBA!=null ? _ba.processBA : _ba);
 _apkpath = BA.ObjectToString(_jo.RunMethod("getApplicationPublicSourceDir",new Object[]{(Object)(_packagename)}));
 // _apkpath is a full file path, so the directory argument carries it and the file name is "".
 File.Copy(_apkpath,"",starter._shared /*String*/ ,_filename);
-_i1 = new anywheresoftware.b4a.objects.IntentWrapper();
-_i1.Initialize("android.intent.action.SEND","");
-_i1.SetType("application/*");
-_i1.PutExtra("android.intent.extra.STREAM",_createfileprovideruri(_ba,starter._shared /*String*/ ,_filename));
-_i1.WrapAsIntentChooser("");
+_in = new anywheresoftware.b4a.objects.IntentWrapper();
+_in.Initialize("android.intent.action.SEND","");
+_in.SetType("application/*");
+_in.PutExtra("android.intent.extra.STREAM",_createfileprovideruri(_ba,starter._shared /*String*/ ,_filename));
+_in.WrapAsIntentChooser("");
 // Read permission lets the app chosen from the share sheet open the content URI.
-_i1.setFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
-Common.StartActivity(_ba.processBA!=null ? _ba.processBA :_ba,(Object)(_i1.getObject()));
+_in.setFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
+Common.StartActivity(_ba.processBA!=null ? _ba.processBA :_ba,(Object)(_in.getObject()));
 return "";
 }
 public static String  _sheir(anywheresoftware.b4a.BA _ba) throws Exception{
-anywheresoftware.b4a.objects.IntentWrapper _i = null;
+anywheresoftware.b4a.objects.IntentWrapper _in = null;
 String _txt = "";
 // Only "bazar" shares a text link; every other market shares the APK file itself.
 if ((main._markti /*String*/ .equals("bazar"))) { 
-_i = new anywheresoftware.b4a.objects.IntentWrapper();
+_in = new anywheresoftware.b4a.objects.IntentWrapper();
 _txt = B4AApplication.getLabelName()+Common.CRLF+"\u06cc\u06a9 \u0628\u0631\u0646\u0627\u0645\u0647 \u0628\u0627 \u0627\u0645\u06a9\u0627\u0646\u0627\u062a \u0632\u06cc\u0627\u062f \u0648 \u062d\u0631\u0641\u0647 \u0627\u06cc\n"+"http://cafebazaar.ir/app/"+B4AApplication.getPackageName()+"/?l=fa";
-_i.Initialize("android.intent.action.SEND","");
-_i.SetType("text/plain");
-_i.PutExtra("android.intent.extra.TEXT",(Object)(_txt));
-_i.WrapAsIntentChooser("\u0627\u0634\u062a\u0631\u0627\u06a9 \u0628\u06af\u0630\u0627\u0631\u064a\u062f");
-Common.StartActivity(_ba.processBA!=null ? _ba.processBA :_ba,(Object)(_i.getObject()));
+_in.Initialize("android.intent.action.SEND","");
+_in.SetType("text/plain");
+_in.PutExtra("android.intent.extra.TEXT",(Object)(_txt));
+_in.WrapAsIntentChooser("\u0627\u0634\u062a\u0631\u0627\u06a9 \u0628\u06af\u0630\u0627\u0631\u064a\u062f");
+Common.StartActivity(_ba.processBA!=null ? _ba.processBA :_ba,(Object)(_in.getObject()));
  }else {
 _shareapk(_ba,B4AApplication.getPackageName(),B4AApplication.getLabelName()+".apk");
  };
 return "";
 }
 public static int  _tabletsize(anywheresoftware.b4a.BA _ba) throws Exception{
-anywheresoftware.b4j.object.JavaObject _jor = null;
+anywheresoftware.b4j.object.JavaObject _currentactivity = null;
 anywheresoftware.b4j.object.JavaObject _jocon = null;
-_jor = new anywheresoftware.b4j.object.JavaObject();
-_jor.InitializeContext(_ba.processBA!=null ? _ba.processBA : _ba);
-_jocon = _jor.RunMethodJO("getResources",(Object[])(Common.Null)).RunMethodJO("getConfiguration",(Object[])(Common.Null));
+_currentactivity = new anywheresoftware.b4j.object.JavaObject();
+_currentactivity.InitializeContext(_ba.processBA!=null ? _ba.processBA : _ba);
+_jocon = _currentactivity.RunMethodJO("getResources",(Object[])(Common.Null)).RunMethodJO("getConfiguration",(Object[])(Common.Null));
 // smallestScreenWidthDp does not change with orientation, so the tablet bucket stays the same when
 // the screen is rotated.
 return (int) (BA.ObjectToNumber(_jocon.GetField("smallestScreenWidthDp")));
 }
 // Returns the pos-th field of a '#'-separated string.
 public static String  _tb(anywheresoftware.b4a.BA _ba,String _txt,int _pos) throws Exception{
-String _r = "";
+String _result = "";
 int _i = 0;
-_r = "";
+_result = "";
 {
 final int step = 1;
 final int limit = _pos;
@@ -401,26 +399,26 @@ final int limit = _pos;
 // _pos below 1 returns "".
 _i = (int) (1) ;
 for (;_i <= limit ;_i = _i + step ) {
-_r = _txt.substring((int) (0),_txt.indexOf("#"));
-_txt = _txt.substring((int) (_r.length()+1),_txt.length());
+_result = _txt.substring((int) (0),_txt.indexOf("#"));
+_txt = _txt.substring((int) (_result.length()+1),_txt.length());
  }
 };
-return _r;
+return _result;
 }
 /**
  * Always targets the Play Store, whatever market is set. Failures are only recorded through
  * setLastException.
  */
 public static String  _updet(anywheresoftware.b4a.BA _ba,String _mypackage) throws Exception{
-anywheresoftware.b4a.objects.IntentWrapper _i = null;
+anywheresoftware.b4a.objects.IntentWrapper _in = null;
 anywheresoftware.b4j.object.JavaObject _jo = null;
 try { 
-_i = new anywheresoftware.b4a.objects.IntentWrapper();
-_i.Initialize("android.intent.action.VIEW","market://details?id="+_mypackage);
+_in = new anywheresoftware.b4a.objects.IntentWrapper();
+_in.Initialize("android.intent.action.VIEW","market://details?id="+_mypackage);
 _jo = new anywheresoftware.b4j.object.JavaObject();
-_jo.setObject(_i.getObject());
+_jo.setObject(_in.getObject());
 _jo.RunMethod("setPackage",new Object[]{(Object)("com.android.vending")});
-Common.StartActivity(_ba.processBA!=null ? _ba.processBA :_ba,(Object)(_i.getObject()));
+Common.StartActivity(_ba.processBA!=null ? _ba.processBA :_ba,(Object)(_in.getObject()));
  } 
        catch (Exception e) {
 			(_ba.processBA!=null ? _ba.processBA :_ba).setLastException(e);

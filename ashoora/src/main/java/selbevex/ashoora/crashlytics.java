@@ -52,8 +52,8 @@ return "";
 /**
  * Needs _initialize first; before that _cl wraps no object and the call fails.
  */
-public String  _clog(String _key) throws Exception{
-_cl.RunMethod("log",new Object[]{(Object)(_key)});
+public String  _clog(String _msgstring) throws Exception{
+_cl.RunMethod("log",new Object[]{(Object)(_msgstring)});
 return "";
 }
 public String  _initialize(anywheresoftware.b4a.BA _ba,anywheresoftware.b4j.object.JavaObject _ctx) throws Exception{

@@ -9,7 +9,6 @@ public class coding {
 	}
 	 public anywheresoftware.b4a.keywords.Common __c = null;
 	public static Object _createfileprovideruri(final anywheresoftware.b4a.BA ba,String _dir,String _filename) throws Exception{
-Object _uri = null;
 anywheresoftware.b4j.object.JavaObject _jo = null;
 anywheresoftware.b4j.object.JavaObject _c = null;
 anywheresoftware.b4j.object.JavaObject _file = null;
@@ -19,8 +18,7 @@ _c = new anywheresoftware.b4j.object.JavaObject();
 _c.InitializeContext(ba.processBA!=null ? ba.processBA : ba);
 _file = new anywheresoftware.b4j.object.JavaObject();
 _file.InitializeNewInstance("java.io.File",new Object[]{(Object)(_dir),(Object)(_filename)});
-_uri = _jo.RunMethod("getUriForFile",new Object[]{_c.getObject(),(Object)(anywheresoftware.b4a.keywords.Common.Application.getPackageName()+".provider"),_file.getObject()});
-return _uri;
+return _jo.RunMethod("getUriForFile",new Object[]{_c.getObject(),(Object)(anywheresoftware.b4a.keywords.Common.Application.getPackageName()+".provider"),_file.getObject()});
 }
 /**
  * Opens the store page of a package in the market selected by _markti. switchObjectToInt gives the
@@ -29,7 +27,7 @@ return _uri;
 public static String  _getopenapp(final anywheresoftware.b4a.BA ba,String _packagename) throws Exception{
 anywheresoftware.b4a.ariagplib.AriaMarkets _m = null;
 anywheresoftware.b4a.objects.IntentWrapper _in = null;
-anywheresoftware.b4j.object.JavaObject _jmyketintent = null;
+anywheresoftware.b4j.object.JavaObject _jo = null;
 _m = new anywheresoftware.b4a.ariagplib.AriaMarkets();
 try {
 switch (BA.switchObjectToInt(mostCurrent._main._markti,"bazar","myket","cando","parshub","iranapps","googel")) {
@@ -51,11 +49,11 @@ _m.IranApps_SafheBarname(_packagename);
 case 5: {
 _in = new anywheresoftware.b4a.objects.IntentWrapper();
 _in.Initialize(_in.ACTION_VIEW,"market://details?id="+_packagename);
-_jmyketintent = new anywheresoftware.b4j.object.JavaObject();
-_jmyketintent.setObject(_in.getObject());
+_jo = new anywheresoftware.b4j.object.JavaObject();
+_jo.setObject(_in.getObject());
 // Restricting the intent to com.android.vending makes only the Play Store app handle it. If it
 // cannot be started, the catch below opens the fallback web page instead.
-_jmyketintent.RunMethod("setPackage",new Object[]{(Object)("com.android.vending")});
+_jo.RunMethod("setPackage",new Object[]{(Object)("com.android.vending")});
 anywheresoftware.b4a.keywords.Common.StartActivity(ba.processBA==null ? ba : ba.processBA,(Object)(_in.getObject()));
  break; }
 default: {
@@ -99,15 +97,14 @@ _zaribsizetext = 1f;
  };
 _jo = new anywheresoftware.b4j.object.JavaObject();
 _jo.setObject(_cview.getObject());
-// Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the size is in density-independent pixels rather than
-// sp.
-_jo.RunMethod("setTextSize",new Object[]{(Object)(1),(Object)(_zaribsizetext*_defaultsize)});
+// The size is in density-independent pixels rather than sp.
+_jo.RunMethod("setTextSize",new Object[]{(Object)(android.util.TypedValue.COMPLEX_UNIT_DIP),(Object)(_zaribsizetext*_defaultsize)});
 return "";
 }
 public static String  _mahsol(final anywheresoftware.b4a.BA ba) throws Exception{
 anywheresoftware.b4a.ariagplib.AriaMarkets _m = null;
 anywheresoftware.b4a.objects.IntentWrapper _in = null;
-anywheresoftware.b4j.object.JavaObject _jmyketintent = null;
+anywheresoftware.b4j.object.JavaObject _jo = null;
 _m = new anywheresoftware.b4a.ariagplib.AriaMarkets();
 try {
 // There is no default case, so an unknown _markti value opens nothing and raises no error.
@@ -130,9 +127,9 @@ _m.IranApps_SafheToseDahande("devstudio.devapp");
 case 5: {
 _in = new anywheresoftware.b4a.objects.IntentWrapper();
 _in.Initialize(_in.ACTION_VIEW,"https://play.google.com/store/apps/developer?id=DevStudio");
-_jmyketintent = new anywheresoftware.b4j.object.JavaObject();
-_jmyketintent.setObject(_in.getObject());
-_jmyketintent.RunMethod("setPackage",new Object[]{(Object)("com.android.vending")});
+_jo = new anywheresoftware.b4j.object.JavaObject();
+_jo.setObject(_in.getObject());
+_jo.RunMethod("setPackage",new Object[]{(Object)("com.android.vending")});
 anywheresoftware.b4a.keywords.Common.StartActivity(ba.processBA==null ? ba : ba.processBA,(Object)(_in.getObject()));
  break; }
 }
@@ -147,7 +144,7 @@ return "";
 public static String  _nazar(final anywheresoftware.b4a.BA ba) throws Exception{
 anywheresoftware.b4a.ariagplib.AriaMarkets _m = null;
 anywheresoftware.b4a.objects.IntentWrapper _in = null;
-anywheresoftware.b4j.object.JavaObject _jmyketintent = null;
+anywheresoftware.b4j.object.JavaObject _jo = null;
 _m = new anywheresoftware.b4a.ariagplib.AriaMarkets();
 try {
 // The order here swaps iranapps and parshub compared with the other switches, so case 3 is
@@ -171,9 +168,9 @@ _m.ParsHub_SafheNazarDehi(anywheresoftware.b4a.keywords.Common.Application.getPa
 case 5: {
 _in = new anywheresoftware.b4a.objects.IntentWrapper();
 _in.Initialize(_in.ACTION_VIEW,"market://details?id="+anywheresoftware.b4a.keywords.Common.Application.getPackageName());
-_jmyketintent = new anywheresoftware.b4j.object.JavaObject();
-_jmyketintent.setObject(_in.getObject());
-_jmyketintent.RunMethod("setPackage",new Object[]{(Object)("com.android.vending")});
+_jo = new anywheresoftware.b4j.object.JavaObject();
+_jo.setObject(_in.getObject());
+_jo.RunMethod("setPackage",new Object[]{(Object)("com.android.vending")});
 anywheresoftware.b4a.keywords.Common.StartActivity(ba.processBA==null ? ba : ba.processBA,(Object)(_in.getObject()));
  break; }
 default: {
@@ -190,7 +187,7 @@ return "";
 public static String  _not_nazr(final anywheresoftware.b4a.BA ba) throws Exception{
 anywheresoftware.b4a.objects.NotificationWrapper _notif = null;
 anywheresoftware.b4a.objects.IntentWrapper _in = null;
-anywheresoftware.b4j.object.JavaObject _jmyketintent = null;
+anywheresoftware.b4j.object.JavaObject _jo = null;
 _notif = new anywheresoftware.b4a.objects.NotificationWrapper();
 try {
 // Bazaar is opened with ACTION_EDIT on its details URI, Google Play with its package set, and any
@@ -203,9 +200,9 @@ _in.Initialize(_in.ACTION_EDIT,"bazaar://details?id="+anywheresoftware.b4a.keywo
 case 1: {
 _in = new anywheresoftware.b4a.objects.IntentWrapper();
 _in.Initialize(_in.ACTION_VIEW,"market://details?id="+anywheresoftware.b4a.keywords.Common.Application.getPackageName());
-_jmyketintent = new anywheresoftware.b4j.object.JavaObject();
-_jmyketintent.setObject(_in.getObject());
-_jmyketintent.RunMethod("setPackage",new Object[]{(Object)("com.android.vending")});
+_jo = new anywheresoftware.b4j.object.JavaObject();
+_jo.setObject(_in.getObject());
+_jo.RunMethod("setPackage",new Object[]{(Object)("com.android.vending")});
  break; }
 default: {
 _in = new anywheresoftware.b4a.objects.IntentWrapper();
@@ -213,7 +210,7 @@ _in.Initialize(_in.ACTION_VIEW,"market://details?id="+anywheresoftware.b4a.keywo
  break; }
 }
 ;
-_notif.Initialize2(2);
+_notif.Initialize2(android.app.NotificationManager.IMPORTANCE_LOW);
 _notif.setIcon("kh");
 _notif.setSound(anywheresoftware.b4a.keywords.Common.False);
 _notif.setOnGoingEvent(anywheresoftware.b4a.keywords.Common.False);
@@ -265,8 +262,8 @@ _in.Initialize(_in.ACTION_SEND,"");
 _in.SetType("application/*");
 _in.PutExtra("android.intent.extra.STREAM",_createfileprovideruri(ba,mostCurrent._starter._shared,_sharedfilename));
 _in.WrapAsIntentChooser("");
-// 1 is FLAG_GRANT_READ_URI_PERMISSION, so the receiver can read the shared file
-_in.setFlags(1);
+// The receiver may read the shared file through its content URI.
+_in.setFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
 anywheresoftware.b4a.keywords.Common.StartActivity(ba.processBA!=null ? ba.processBA : ba,(Object)(_in.getObject()));
 return "";
 }
@@ -301,7 +298,7 @@ _configuration = _resources.RunMethodJO("getConfiguration",(Object[]) anywhereso
 return (int)(BA.ObjectToNumber(_configuration.GetField("smallestScreenWidthDp")));
 }
 // returns the segment-th part of a "#"-separated string
-public static String _tb(final anywheresoftware.b4a.BA ba, String _get,int _segment) throws Exception {
+public static String _tb(final anywheresoftware.b4a.BA ba, String _txt,int _segment) throws Exception {
 String _result = "";
 int _s = 0;
 _result = "";
@@ -310,9 +307,9 @@ final int step3 = 1;
 final int limit3 = _segment;
 _s = 1 ;
 for (;_s <= limit3 ;_s = _s + step3 ) {
-_result = _get.substring((int) (0),_get.indexOf("#"));
+_result = _txt.substring((int) (0),_txt.indexOf("#"));
 // This drops the segment just read and its "#", so the next pass reads the following segment.
-_get = _get.substring((int) (_result.length()+1),_get.length());
+_txt = _txt.substring((int) (_result.length()+1),_txt.length());
  }
 };
 return _result;
@@ -323,13 +320,13 @@ return _result;
  */
 public static String  _updet(final anywheresoftware.b4a.BA ba,String _packagename) throws Exception{
 anywheresoftware.b4a.objects.IntentWrapper _in = null;
-anywheresoftware.b4j.object.JavaObject _js = null;
+anywheresoftware.b4j.object.JavaObject _jo = null;
 try {
 _in = new anywheresoftware.b4a.objects.IntentWrapper();
 _in.Initialize(_in.ACTION_VIEW,"market://details?id="+_packagename);
-_js = new anywheresoftware.b4j.object.JavaObject();
-_js.setObject(_in.getObject());
-_js.RunMethod("setPackage",new Object[]{(Object)("com.android.vending")});
+_jo = new anywheresoftware.b4j.object.JavaObject();
+_jo.setObject(_in.getObject());
+_jo.RunMethod("setPackage",new Object[]{(Object)("com.android.vending")});
 anywheresoftware.b4a.keywords.Common.StartActivity(ba.processBA==null ? ba : ba.processBA,(Object)(_in.getObject()));
  } 
        catch (Exception e) {
