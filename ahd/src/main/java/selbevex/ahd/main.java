@@ -626,21 +626,21 @@ _csb.Initialize().Color(0xff252525).Size((int) (12*_tabsize)).Typeface((Typeface
 mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence(_csb.getObject()),"Menu3");
 return "";
 }
-public static String  _dialog_updet_buttonpressed(MaterialDialogWrapper _t1,String _which) throws Exception{
+public static String  _dialog_updet_buttonpressed(MaterialDialogWrapper _dialog,String _which) throws Exception{
 mostCurrent._coding._updet(mostCurrent.activityBA,B4AApplication.getPackageName());
 return "";
 }
-public static String  _dialogs_rtl(MaterialDialogBuilderWrapper _md3) throws Exception{
+public static String  _dialogs_rtl(MaterialDialogBuilderWrapper _dialog) throws Exception{
 JavaObject _rf = null;
 _rf = new JavaObject();
 _rf.InitializeContext(processBA);
 // InitializeContext wraps the current context, so RunMethod("isRTL") calls the static isRTL() of
 // this class. The result is boxed, so it is compared with equals.
 if ((_rf.RunMethod("isRTL",(Object[]) anywheresoftware.b4a.keywords.Common.Null)).equals((Object)(anywheresoftware.b4a.keywords.Common.True))) { 
-_md3.Show();
+_dialog.Show();
  }else { 
 // Left-to-right locale: align the dialog to the end
-_md3.ContentGravity(MaterialDialogBuilderWrapper.GRAVITY_END).ButtonsGravity(MaterialDialogBuilderWrapper.GRAVITY_END).TitleGravity(MaterialDialogBuilderWrapper.GRAVITY_END).ItemsGravity(MaterialDialogBuilderWrapper.GRAVITY_END).ButtonStackedGravity(MaterialDialogBuilderWrapper.GRAVITY_END).Show();
+_dialog.ContentGravity(MaterialDialogBuilderWrapper.GRAVITY_END).ButtonsGravity(MaterialDialogBuilderWrapper.GRAVITY_END).TitleGravity(MaterialDialogBuilderWrapper.GRAVITY_END).ItemsGravity(MaterialDialogBuilderWrapper.GRAVITY_END).ButtonStackedGravity(MaterialDialogBuilderWrapper.GRAVITY_END).Show();
  }
 ;
 return "";
@@ -658,14 +658,14 @@ _tos("\u06a9\u0644\u064a\u062f \u0628\u0627\u0632\u06af\u0634\u062a \u0631\u0627
 return "";
 }
 public static String  _forsertlsupported() throws Exception{
-JavaObject _v = null;
-JavaObject _f = null;
-_v = new JavaObject();
-_f = new JavaObject();
-_f.InitializeStatic("android.view.View");
+JavaObject _jo = null;
+JavaObject _joview = null;
+_jo = new JavaObject();
+_joview = new JavaObject();
+_joview.InitializeStatic("android.view.View");
 // Force a right-to-left layout on the window's decor view
-if (BA.ObjectToNumber(_v.InitializeStatic("android.os.Build$VERSION").GetField("SDK_INT"))>16) { 
-_v.InitializeContext(processBA).RunMethodJO("getWindow",(Object[]) anywheresoftware.b4a.keywords.Common.Null).RunMethodJO("getDecorView",(Object[]) anywheresoftware.b4a.keywords.Common.Null).RunMethod("setLayoutDirection",new Object[]{(Object)(_f.GetField("LAYOUT_DIRECTION_RTL"))});
+if (BA.ObjectToNumber(_jo.InitializeStatic("android.os.Build$VERSION").GetField("SDK_INT"))>16) { 
+_jo.InitializeContext(processBA).RunMethodJO("getWindow",(Object[]) anywheresoftware.b4a.keywords.Common.Null).RunMethodJO("getDecorView",(Object[]) anywheresoftware.b4a.keywords.Common.Null).RunMethod("setLayoutDirection",new Object[]{(Object)(_joview.GetField("LAYOUT_DIRECTION_RTL"))});
  }
 ;
 return "";

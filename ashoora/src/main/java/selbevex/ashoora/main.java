@@ -538,12 +538,12 @@ _show_full = anywheresoftware.b4a.keywords.Common.True;
 return "";
 }
 public static double  _activitysize() throws Exception{
-LayoutValues _abv = null;
-_abv = new LayoutValues();
-_abv.Height = mostCurrent._activity.getHeight();
-_abv.Width = mostCurrent._activity.getWidth();
-_abv.Scale = anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Scale;
-if (true) return _abv.getApproximateScreenSize();
+LayoutValues _lv = null;
+_lv = new LayoutValues();
+_lv.Height = mostCurrent._activity.getHeight();
+_lv.Width = mostCurrent._activity.getWidth();
+_lv.Scale = anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Scale;
+if (true) return _lv.getApproximateScreenSize();
 return 0;
 }
 public static String  _add_menu() throws Exception{
@@ -658,16 +658,16 @@ mostCurrent._cod_tabligh._chk_updet();
 return "";
 }
 public static String  _md_itemclick(int _position,int _identifier) throws Exception{
-anywheresoftware.b4a.objects.IntentWrapper _xint = null;
+anywheresoftware.b4a.objects.IntentWrapper _intent1 = null;
 ARIAlib _a = null;
 // Identifiers 3 to 7 match those given to _addsecondarydraweritem in _mrtdra; _mrtdra adds no
 // items with 1 or 2. An identifier with no case does nothing.
 switch (_identifier) {
 case 1: {
 try {
-_xint = new anywheresoftware.b4a.objects.IntentWrapper();
-_xint.Initialize("com.android.settings.TTS_SETTINGS","");
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_xint.getObject()));
+_intent1 = new anywheresoftware.b4a.objects.IntentWrapper();
+_intent1.Initialize("com.android.settings.TTS_SETTINGS","");
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_intent1.getObject()));
  } 
        catch (Exception e7) {
 			processBA.setLastException(e7); };
@@ -746,7 +746,7 @@ com.maximussoft.msmaterialdrawer.IconicDrawable _rate = null;
 com.maximussoft.msmaterialdrawer.IconicDrawable _develop_other = null;
 com.maximussoft.msmaterialdrawer.IconicDrawable _edit = null;
 com.maximussoft.msmaterialdrawer.IconicDrawable _user_policy = null;
-com.maximussoft.msmaterialdrawer.IconicDrawable _updet = null;
+com.maximussoft.msmaterialdrawer.IconicDrawable _share_icon = null;
 ar.toolbaroverflowcolor.artoolbaroverflowcolor _at = null;
 _bit = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _bit.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"header.jpg").getObject()));
@@ -774,15 +774,15 @@ _edit.setColor(_drawer_color);
 _user_policy = new com.maximussoft.msmaterialdrawer.IconicDrawable();
 _user_policy.Initialize(processBA,"faw_star");
 _user_policy.setColor(_drawer_color);
-_updet = new com.maximussoft.msmaterialdrawer.IconicDrawable();
-_updet.Initialize(processBA,"faw_share-alt");
-_updet.setColor(_drawer_color);
+_share_icon = new com.maximussoft.msmaterialdrawer.IconicDrawable();
+_share_icon.Initialize(processBA,"faw_share-alt");
+_share_icon.setColor(_drawer_color);
 mostCurrent._mdb.Initialize(mostCurrent.activityBA,"MD");
 mostCurrent._mdb.withDrawerGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
 mostCurrent._mdb.withAccountHeader(_headerb2);
 mostCurrent._mdb2._initialize(mostCurrent.activityBA,mostCurrent._mdb);
 // The integer argument is the identifier later passed to _md_itemclick.
-mostCurrent._mdb2._addsecondarydraweritem("\u0627\u0631\u0633\u0627\u0644 \u0628\u0631\u0646\u0627\u0645\u0647 \u0628\u0647 \u062f\u0648\u0633\u062a\u0627\u0646",(android.graphics.drawable.Drawable)(_updet.getDrawable()),anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,3,mostCurrent._starter._font_iran);
+mostCurrent._mdb2._addsecondarydraweritem("\u0627\u0631\u0633\u0627\u0644 \u0628\u0631\u0646\u0627\u0645\u0647 \u0628\u0647 \u062f\u0648\u0633\u062a\u0627\u0646",(android.graphics.drawable.Drawable)(_share_icon.getDrawable()),anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,3,mostCurrent._starter._font_iran);
 mostCurrent._mdb2._addsecondarydraweritem("\u0628\u0631\u0646\u0627\u0645\u0647 \u0647\u0627\u06cc \u062f\u06cc\u06af\u0631 \u0645\u0627",(android.graphics.drawable.Drawable)(_develop_other.getDrawable()),anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,4,mostCurrent._starter._font_iran);
 mostCurrent._mdb2._addsecondarydraweritem("\u0627\u0631\u0633\u0627\u0644 \u0646\u0638\u0631",(android.graphics.drawable.Drawable)(_user_policy.getDrawable()),anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,5,mostCurrent._starter._font_iran);
 mostCurrent._mdb2._addsecondarydraweritem("\u062d\u0631\u06cc\u0645 \u0634\u062e\u0635\u06cc",(android.graphics.drawable.Drawable)(_more.getDrawable()),anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,6,mostCurrent._starter._font_iran);
@@ -864,16 +864,16 @@ public static String  _toolbar_navigationitemclick() throws Exception{
 mostCurrent._md.OpenDrawer();
 return "";
 }
-public static String  _tos(String _x) throws Exception{
+public static String  _tos(String _msg) throws Exception{
 anywheresoftware.b4a.phone.Phone _p = null;
 ToastMessageShow _show = null;
 _p = new anywheresoftware.b4a.phone.Phone();
 // From API 25 the system toast is used. Below that a styled toast is shown, and the timer enabled
 // here cancels all toasts on its first tick.
 if (_p.getSdkVersion()>=25) { 
-anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(_x),anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(_msg),anywheresoftware.b4a.keywords.Common.False);
  }else {
-_show = mostCurrent._toast.create(BA.ObjectToCharSequence(_x));
+_show = mostCurrent._toast.create(BA.ObjectToCharSequence(_msg));
 mostCurrent._toast.getGravity();
 mostCurrent._toast.getAnimation();
 mostCurrent._toast.getTextSize();

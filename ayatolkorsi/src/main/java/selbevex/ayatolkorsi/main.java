@@ -566,7 +566,7 @@ _sb.Initialize().Color((int) (-14342875)).Size((int) (12*_fontsize_t_m)).Typefac
 mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence(_sb.getObject()),"Menu3");
 return "";
 }
-public static String  _dialog_updet_buttonpressed(de.amberhome.materialdialogs.MaterialDialogWrapper _md_self,String _button) throws Exception{
+public static String  _dialog_updet_buttonpressed(de.amberhome.materialdialogs.MaterialDialogWrapper _dialog,String _button) throws Exception{
 mostCurrent._coding._updet(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Application.getPackageName());
 return "";
 }
@@ -665,13 +665,13 @@ return "";
  */
 public static String  _md_itemclick(int _positiontype,int _indentifier) throws Exception{
 anywheresoftware.b4a.phone.Phone.PhoneIntents _pi = null;
-anywheresoftware.b4a.objects.IntentWrapper _i = null;
+anywheresoftware.b4a.objects.IntentWrapper _intent1 = null;
 switch (_indentifier) {
 case 1: {
 try { 
-_i = new anywheresoftware.b4a.objects.IntentWrapper();
-_i.Initialize("com.android.settings.TTS_SETTINGS","");
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_i.getObject()));
+_intent1 = new anywheresoftware.b4a.objects.IntentWrapper();
+_intent1.Initialize("com.android.settings.TTS_SETTINGS","");
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_intent1.getObject()));
  } 
        catch (Exception e7) {
 			processBA.setLastException(e7);
@@ -898,22 +898,22 @@ _timer_tos.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _updet() throws Exception{
-de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _md = null;
-_md = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
-_md.Initialize(mostCurrent.activityBA,"Dialog_updet");
-_md.Content(BA.ObjectToCharSequence("\u0646\u0633\u062e\u0647 \u062c\u062f\u06cc\u062f "+anywheresoftware.b4a.keywords.Common.Application.getLabelName()+" \u0645\u0646\u062a\u0634\u0631 \u0634\u062f!\n\u0628\u0627 \u0628\u0647 \u0631\u0648\u0632 \u0631\u0633\u0627\u0646\u06cc \u0628\u0631\u0646\u0627\u0645\u0647 \u0627\u0632 \u0627\u0645\u06a9\u0627\u0646\u0627\u062a \u062c\u062f\u06cc\u062f \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u06a9\u0646\u06cc\u062f."));
-_md.PositiveText(BA.ObjectToCharSequence("\u062f\u0627\u0646\u0644\u0648\u062f"));
-_md.Typeface(mostCurrent._starter._font.getObject(),mostCurrent._starter._font.getObject());
-_md.Title(BA.ObjectToCharSequence("\u0646\u0633\u062e\u0647 \u062c\u062f\u06cc\u062f"));
-_md.PositiveColor((int) (-5164752));
-_md.ContentColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
-_dialogs_rtl(_md);
+de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _dialogbuilder = null;
+_dialogbuilder = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
+_dialogbuilder.Initialize(mostCurrent.activityBA,"Dialog_updet");
+_dialogbuilder.Content(BA.ObjectToCharSequence("\u0646\u0633\u062e\u0647 \u062c\u062f\u06cc\u062f "+anywheresoftware.b4a.keywords.Common.Application.getLabelName()+" \u0645\u0646\u062a\u0634\u0631 \u0634\u062f!\n\u0628\u0627 \u0628\u0647 \u0631\u0648\u0632 \u0631\u0633\u0627\u0646\u06cc \u0628\u0631\u0646\u0627\u0645\u0647 \u0627\u0632 \u0627\u0645\u06a9\u0627\u0646\u0627\u062a \u062c\u062f\u06cc\u062f \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u06a9\u0646\u06cc\u062f."));
+_dialogbuilder.PositiveText(BA.ObjectToCharSequence("\u062f\u0627\u0646\u0644\u0648\u062f"));
+_dialogbuilder.Typeface(mostCurrent._starter._font.getObject(),mostCurrent._starter._font.getObject());
+_dialogbuilder.Title(BA.ObjectToCharSequence("\u0646\u0633\u062e\u0647 \u062c\u062f\u06cc\u062f"));
+_dialogbuilder.PositiveColor((int) (-5164752));
+_dialogbuilder.ContentColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
+_dialogs_rtl(_dialogbuilder);
 return "";
 }
-public static String  _word_click(Object _args) throws Exception{
+public static String  _word_click(Object _tag) throws Exception{
 // The index follows the order of the candidate strings. A value that is not listed matches no case
 // and opens nothing.
-switch (BA.switchObjectToInt(_args,(Object)("AdmobAds"),(Object)("FireBaseAnalytics"),(Object)("GooglePlayServices"),(Object)("Eu User Consent Policy"),(Object)("pushe"))) {
+switch (BA.switchObjectToInt(_tag,(Object)("AdmobAds"),(Object)("FireBaseAnalytics"),(Object)("GooglePlayServices"),(Object)("Eu User Consent Policy"),(Object)("pushe"))) {
 case 0: {
 mostCurrent._coding._open_web(mostCurrent.activityBA,"https://support.google.com/admob/answer/6128543?hl=en#");
  break; }

@@ -537,35 +537,35 @@ return "";
  * scale.
  */
 public static double  _activitysize() throws Exception{
-anywheresoftware.b4a.keywords.LayoutValues _c = null;
-_c = new anywheresoftware.b4a.keywords.LayoutValues();
-_c.Height = (int) (mostCurrent._activity.getHeight());
-_c.Width = (int) (mostCurrent._activity.getWidth());
-_c.Scale = anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Scale;
-if (true) return _c.getApproximateScreenSize();
+anywheresoftware.b4a.keywords.LayoutValues _lv = null;
+_lv = new anywheresoftware.b4a.keywords.LayoutValues();
+_lv.Height = (int) (mostCurrent._activity.getHeight());
+_lv.Width = (int) (mostCurrent._activity.getWidth());
+_lv.Scale = anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Scale;
+if (true) return _lv.getApproximateScreenSize();
 return 0;
 }
 public static String  _add_menu() throws Exception{
-float _zop = 0f;
+float _tabsize = 0f;
 CSBuilder _cs = null;
-_zop = 0f;
+_tabsize = 0f;
 // Larger menu text on 7 and 10 inch tablets
 if (mostCurrent._coding._gettabletinch(mostCurrent.activityBA)==7) { 
-_zop = (float) (1.5);
+_tabsize = (float) (1.5);
  }else if(mostCurrent._coding._gettabletinch(mostCurrent.activityBA)==10) { 
-_zop = (float) (2);
+_tabsize = (float) (2);
  }else {
-_zop = (float) (1);
+_tabsize = (float) (1);
  };
 _cs = new CSBuilder();
 // The event names Menu1 to Menu3 are lowercased by the click listener and so reach _menu1_click to
 // _menu3_click.
-mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence(_cs.Initialize().Color(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (37),(int) (37),(int) (37))).Size((int) (12*_zop)).Typeface(mostCurrent._starter._font_iran.getObject()).Append(BA.ObjectToCharSequence("\u062a\u0628\u0644\u06cc\u063a\u0627\u062a")).PopAll().getObject()),"Menu1");
-mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence(_cs.Initialize().Color(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (37),(int) (37),(int) (37))).Size((int) (12*_zop)).Typeface(mostCurrent._starter._font_iran.getObject()).Append(BA.ObjectToCharSequence("\u067e\u06cc\u0634\u0646\u0647\u0627\u062f \u0648\u06cc\u0698\u0647")).PopAll().getObject()),"Menu2");
-mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence(_cs.Initialize().Color(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (37),(int) (37),(int) (37))).Size((int) (12*_zop)).Typeface(mostCurrent._starter._font_iran.getObject()).Append(BA.ObjectToCharSequence("\u0627\u0631\u0633\u0627\u0644 \u0628\u0647 \u062f\u0648\u0633\u062a\u0627\u0646")).PopAll().getObject()),"Menu3");
+mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence(_cs.Initialize().Color(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (37),(int) (37),(int) (37))).Size((int) (12*_tabsize)).Typeface(mostCurrent._starter._font_iran.getObject()).Append(BA.ObjectToCharSequence("\u062a\u0628\u0644\u06cc\u063a\u0627\u062a")).PopAll().getObject()),"Menu1");
+mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence(_cs.Initialize().Color(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (37),(int) (37),(int) (37))).Size((int) (12*_tabsize)).Typeface(mostCurrent._starter._font_iran.getObject()).Append(BA.ObjectToCharSequence("\u067e\u06cc\u0634\u0646\u0647\u0627\u062f \u0648\u06cc\u0698\u0647")).PopAll().getObject()),"Menu2");
+mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence(_cs.Initialize().Color(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (37),(int) (37),(int) (37))).Size((int) (12*_tabsize)).Typeface(mostCurrent._starter._font_iran.getObject()).Append(BA.ObjectToCharSequence("\u0627\u0631\u0633\u0627\u0644 \u0628\u0647 \u062f\u0648\u0633\u062a\u0627\u0646")).PopAll().getObject()),"Menu3");
 return "";
 }
-public static String  _dialog_updet_buttonpressed(MaterialDialogWrapper _b, String _buttontext) throws Exception{
+public static String  _dialog_updet_buttonpressed(MaterialDialogWrapper _dialog, String _buttontext) throws Exception{
 mostCurrent._coding._updet(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Application.getPackageName());
 return "";
 }
@@ -665,17 +665,17 @@ mostCurrent._cod_tabligh._chk_updet();
 return "";
 }
 /**
- * Each position runs one action. Where opening another app or a store page throws, the action
+ * Each identifier runs one action. Where opening another app or a store page throws, the action
  * falls back to the browser link.
  */
-public static String  _md_itemclick(int _section,int _itemposition) throws Exception{
+public static String  _md_itemclick(int _position,int _identifier) throws Exception{
 Phone.PhoneIntents _pi = null;
 ARIAlib _ariaalib = null;
-switch (_itemposition) {
+switch (_identifier) {
 case 1: {
-try { anywheresoftware.b4a.objects.IntentWrapper _i = new anywheresoftware.b4a.objects.IntentWrapper();
-_i.Initialize("com.android.settings.TTS_SETTINGS","");
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_i.getObject()));
+try { anywheresoftware.b4a.objects.IntentWrapper _intent1 = new anywheresoftware.b4a.objects.IntentWrapper();
+_intent1.Initialize("com.android.settings.TTS_SETTINGS","");
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_intent1.getObject()));
  } 
        catch (Exception e8) {
 			processBA.setLastException(e8);
@@ -890,16 +890,16 @@ _timer_tos.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _updet() throws Exception{
-MaterialDialogBuilderWrapper _d = null;
-_d = new MaterialDialogBuilderWrapper();
-_d.Initialize(mostCurrent.activityBA,"Dialog_updet");
-_d.Content(BA.ObjectToCharSequence("\u0646\u0633\u062e\u0647 \u062c\u062f\u06cc\u062f "+anywheresoftware.b4a.keywords.Common.Application.getLabelName()+" \u0645\u0646\u062a\u0634\u0631 \u0634\u062f!\n\u0628\u0627 \u0628\u0647 \u0631\u0648\u0632 \u0631\u0633\u0627\u0646\u06cc \u0628\u0631\u0646\u0627\u0645\u0647 \u0627\u0632 \u0627\u0645\u06a9\u0627\u0646\u0627\u062a \u062c\u062f\u06cc\u062f \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u06a9\u0646\u06cc\u062f."));
-_d.PositiveText(BA.ObjectToCharSequence("\u062f\u0627\u0646\u0644\u0648\u062f"));
-_d.Typeface((android.graphics.Typeface)(mostCurrent._starter._font.getObject()),(android.graphics.Typeface)(mostCurrent._starter._font.getObject()));
-_d.Title(BA.ObjectToCharSequence("\u0646\u0633\u062e\u0647 \u062c\u062f\u06cc\u062f"));
-_d.PositiveColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (177),(int) (49),(int) (48)));
-_d.ContentColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
-_dialogs_rtl(_d);
+MaterialDialogBuilderWrapper _dialogbuilder = null;
+_dialogbuilder = new MaterialDialogBuilderWrapper();
+_dialogbuilder.Initialize(mostCurrent.activityBA,"Dialog_updet");
+_dialogbuilder.Content(BA.ObjectToCharSequence("\u0646\u0633\u062e\u0647 \u062c\u062f\u06cc\u062f "+anywheresoftware.b4a.keywords.Common.Application.getLabelName()+" \u0645\u0646\u062a\u0634\u0631 \u0634\u062f!\n\u0628\u0627 \u0628\u0647 \u0631\u0648\u0632 \u0631\u0633\u0627\u0646\u06cc \u0628\u0631\u0646\u0627\u0645\u0647 \u0627\u0632 \u0627\u0645\u06a9\u0627\u0646\u0627\u062a \u062c\u062f\u06cc\u062f \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u06a9\u0646\u06cc\u062f."));
+_dialogbuilder.PositiveText(BA.ObjectToCharSequence("\u062f\u0627\u0646\u0644\u0648\u062f"));
+_dialogbuilder.Typeface((android.graphics.Typeface)(mostCurrent._starter._font.getObject()),(android.graphics.Typeface)(mostCurrent._starter._font.getObject()));
+_dialogbuilder.Title(BA.ObjectToCharSequence("\u0646\u0633\u062e\u0647 \u062c\u062f\u06cc\u062f"));
+_dialogbuilder.PositiveColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (177),(int) (49),(int) (48)));
+_dialogbuilder.ContentColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
+_dialogs_rtl(_dialogbuilder);
 return "";
 }
 public static String  _word_click(Object _item) throws Exception{

@@ -724,7 +724,7 @@ mostCurrent._cod_tabligh._chk_updet();
  };
 return "";
         }
-        public static  String _md_itemclick(int _sender,int _itemidentifier) throws Exception{
+        public static  String _md_itemclick(int _position,int _itemidentifier) throws Exception{
 anywheresoftware.b4a.objects.IntentWrapper _tts = null;
 // Identifiers 3 to 7 match those given to _addsecondarydraweritem in _mrtdra.
 switch (_itemidentifier) {
@@ -811,8 +811,8 @@ com.maximussoft.msmaterialdrawer.IconicDrawable _settings = null;
 com.maximussoft.msmaterialdrawer.IconicDrawable _star = null;
 com.maximussoft.msmaterialdrawer.IconicDrawable _share = null;
 com.maximussoft.msmaterialdrawer.IconicDrawable _android = null;
-de.amberhome.objects.appcompat.AppCompatBase _u = null;
-anywheresoftware.b4a.object.XmlLayoutBuilder _u2 = null;
+de.amberhome.objects.appcompat.AppCompatBase _compat = null;
+anywheresoftware.b4a.object.XmlLayoutBuilder _xml = null;
 _headerimage = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _headerimage.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"header.jpg").getObject()));
 _asb = new com.maximussoft.msmaterialdrawer.MSAccountHeaderBuilder();
@@ -854,10 +854,10 @@ mostCurrent._mdb2._addsecondarydraweritem("\u062d\u0645\u0627\u06cc\u062a \u0627
 mostCurrent._md = mostCurrent._mdb.Build();
 // -1 matches none of the item identifiers, so no drawer item starts selected.
 mostCurrent._md.setSelectionByIdentifier((int) (-1));
-_u = new de.amberhome.objects.appcompat.AppCompatBase();
-_u2 = new anywheresoftware.b4a.object.XmlLayoutBuilder();
-_u.SetDrawableTint((android.graphics.drawable.Drawable)(_u2.GetDrawable("ic_menu_white_48dp")),(int) (0xffe2af3b));
-mostCurrent._toolbar.setNavigationIconDrawable((android.graphics.drawable.Drawable)(_u2.GetDrawable("ic_menu_white_48dp")));
+_compat = new de.amberhome.objects.appcompat.AppCompatBase();
+_xml = new anywheresoftware.b4a.object.XmlLayoutBuilder();
+_compat.SetDrawableTint((android.graphics.drawable.Drawable)(_xml.GetDrawable("ic_menu_white_48dp")),(int) (0xffe2af3b));
+mostCurrent._toolbar.setNavigationIconDrawable((android.graphics.drawable.Drawable)(_xml.GetDrawable("ic_menu_white_48dp")));
 mostCurrent._toolbar.InitMenuListener();
 new ar.toolbaroverflowcolor.artoolbaroverflowcolor()._initialize(processBA,mostCurrent._toolbar.getObject(),(int) (0xffe2af3b));
 return "";
@@ -996,9 +996,9 @@ return "";
 	public static boolean isRTL(Locale _locale) {
 		// Checks the direction of the first character of the locale's display name. An empty
 		// display name, as for the root locale, makes charAt(0) throw.
-		byte b = Character.getDirectionality(_locale.getDisplayName().charAt(0));
-		return b == Character.DIRECTIONALITY_RIGHT_TO_LEFT
-				|| b == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC;
+		byte directionality = Character.getDirectionality(_locale.getDisplayName().charAt(0));
+		return directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT
+				|| directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC;
 	}
 	public static boolean  isRTL() {
 		return isRTL(Locale.getDefault());
